@@ -1,0 +1,17 @@
+package com.draberen.pullToRefresh;
+
+/**
+ * Integer resource IDs, type 0x0C; 2131492864 is 0x7F0C0000.
+ */
+public final class R$integer
+{
+    public static final int abc_config_activityDefaultDur = 2131492865;
+    public static final int abc_config_activityShortDur = 2131492866;
+    public static final int abc_max_action_buttons = 2131492864;
+    public static final int cancel_button_image_alpha = 2131492867;
+    public static final int status_bar_notification_info_maxnum = 2131492874;
+
+    public R$integer()
+    {
+    }
+}

@@ -1,0 +1,9 @@
+package org.renvonor.android.bean;
+
+/**
+ * Single article response.
+ *
+ */
+public class InfoResponse extends BaseResponse<InfoBody> {
+
+}

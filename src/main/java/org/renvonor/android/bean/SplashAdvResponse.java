@@ -1,0 +1,8 @@
+package org.renvonor.android.bean;
+
+/**
+ * Response whose body carries one splash ad under the key "ad".
+ */
+public class SplashAdvResponse extends BaseResponse<SplashAdvBody> {
+
+}

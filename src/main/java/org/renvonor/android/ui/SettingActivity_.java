@@ -1,0 +1,249 @@
+package org.renvonor.android.ui;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.renvonor.android.R;
+
+import unnamed.SettingViewClickListener;
+import unnamed.SettingViewClickListener2;
+import unnamed.SettingViewClickListener3;
+import unnamed.SettingViewClickListener4;
+import unnamed.SettingStringRunnable;
+import unnamed.SettingStringRunnable2;
+import unnamed.SettingLoadTask;
+import unnamed.SettingRefreshTask;
+import unnamed.SettingViewClickListener5;
+import unnamed.SettingViewClickListener6;
+import unnamed.SettingViewClickListener7;
+import unnamed.SettingViewClickListener8;
+import unnamed.SettingViewClickListener9;
+import unnamed.SettingViewClickListener10;
+import unnamed.SettingClickForwarder;
+import unnamed.SettingViewClickForwarder;
+
+public final class SettingActivity_
+  extends SettingActivity
+  implements HasViews, OnViewChangedListener
+{
+  
+  /**
+   * These static hooks let the helper classes reach the superclass versions through the private
+   * super* bridges below. A plain call would hit the overrides here, which reschedule the work.
+   */
+  public static void callSuperGetCacheSize(SettingActivity_ target) {
+    target.superGetCacheSize();
+  }
+  public static void callSuperShowCacheToast(SettingActivity_ target, String text) {
+    target.superShowCacheToast(text);
+  }
+  public static void callSuperClearCache(SettingActivity_ target) {
+    target.superClearCache();
+  }
+  public static void callSuperShowCacheSize(SettingActivity_ target, String text) {
+    target.superShowCacheSize(text);
+  }
+  /**
+   * The handler is bound to the main looper, so the posted toast and cache-size updates reach
+   * views on the UI thread whatever thread calls them.
+   */
+  private Handler mainHandler = new Handler(Looper.getMainLooper());
+  private final OnViewChangedNotifier viewChangedNotifier_ = new OnViewChangedNotifier();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // The notifier is swapped in only while init_ and super.onCreate run, so the registration in
+    // init_ lands on this activity's notifier. The previous notifier is restored afterwards.
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier_);
+    init_(savedInstanceState);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    // This runs after super.onCreate. The overridden setContentView fires notifyViewChanged, which
+    // binds every view field in onViewChanged.
+    setContentView(R.layout.activity_setting);
+  }
+
+  private void init_(Bundle savedInstanceState) {
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+  }
+
+  /**
+   * All three setContentView overloads notify only after the content is set, so findViewById in
+   * onViewChanged can see the new layout.
+   */
+  @Override
+  public void setContentView(int layoutResID) {
+    super.setContentView(layoutResID);
+    viewChangedNotifier_.notifyViewChanged(this);
+  }
+
+  @Override
+  public void setContentView(View view, ViewGroup.LayoutParams params) {
+    super.setContentView(view, params);
+    viewChangedNotifier_.notifyViewChanged(this);
+  }
+
+  @Override
+  public void setContentView(View view) {
+    super.setContentView(view);
+    viewChangedNotifier_.notifyViewChanged(this);
+  }
+
+  public static SettingActivity_$IntentBuilder_ intent(Context context) {
+    return new SettingActivity_$IntentBuilder_(context);
+  }
+
+  public static SettingActivity_$IntentBuilder_ intent(Fragment supportFragment) {
+    return new SettingActivity_$IntentBuilder_(supportFragment);
+  }
+
+  public static SettingActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    return new SettingActivity_$IntentBuilder_(fragment);
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    // Below SDK 5 the platform does not call onBackPressed itself. The first back press is routed
+    // to it, repeats are ignored, and the event still goes to super.
+    if (((SdkVersionHelper.getSdkInt())< 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+      onBackPressed();
+    }
+    return super.onKeyDown(keyCode, event);
+  }
+
+  @Override
+  public void onViewChanged(HasViews hasViews) {
+    // Fields stay null when the layout lacks the id. Every listener below is attached only when
+    // its view is found.
+    fontSizeText = (TextView) hasViews.findViewById(R.id.tv_size);
+    updateItem = hasViews.findViewById(R.id.btn_check_update);
+    cacheSizeText = (TextView) hasViews.findViewById(R.id.cache_size);
+    fontSizeItem = hasViews.findViewById(R.id.btn_change_size);
+    versionText = (TextView) hasViews.findViewById(R.id.version_name);
+    {
+      View view = hasViews.findViewById(R.id.show_change_version);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.share_wx_friend);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener5(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.share_wx_friend_timeline);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener6(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.topic_feedback);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener7(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.innernet_copy);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener8(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.innernet_copy_wechat_id);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener9(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.innernet_copy_qq_id);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener10(this));
+      }
+    }
+    {
+      View view = hasViews.findViewById(R.id.please_rate);
+      if (view!= null) {
+        view.setOnClickListener(new SettingClickForwarder(this));
+      }
+    }
+    // updateItem and fontSizeItem reuse the fields found above rather than looking them up again.
+    if (updateItem!= null) {
+      updateItem.setOnClickListener(new SettingViewClickForwarder(this));
+    }
+    {
+      View view = hasViews.findViewById(R.id.btn_offline_mode);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener2(this));
+      }
+    }
+    if (fontSizeItem!= null) {
+      fontSizeItem.setOnClickListener(new SettingViewClickListener3(this));
+    }
+    {
+      View view = hasViews.findViewById(R.id.clear_cache);
+      if (view!= null) {
+        view.setOnClickListener(new SettingViewClickListener4(this));
+      }
+    }
+    // setupViews runs last, after every field and listener is bound.
+    setupViews();
+  }
+
+  @Override
+  public void showCacheToast(final String message) {
+    mainHandler.post(new SettingStringRunnable(this, message));
+  }
+
+  @Override
+  public void showCacheSize(final String cacheSizeStr) {
+    mainHandler.post(new SettingStringRunnable2(this, cacheSizeStr));
+  }
+
+  /**
+   * Work is handed to BackgroundExecutor, so the caller never blocks on it.
+   */
+  @Override
+  public void getCacheSize() {
+    BackgroundExecutor.execute(new SettingLoadTask(this, "", 0, ""));
+  }
+
+  @Override
+  public void clearCache() {
+    BackgroundExecutor.execute(new SettingRefreshTask(this, "", 0, ""));
+  }
+
+  /**
+   * These private bridges run the superclass body directly, skipping the override that would post
+   * or schedule it again.
+   */
+  private void superGetCacheSize() {
+    super.getCacheSize();
+  }
+
+  private void superShowCacheToast(String text) {
+    super.showCacheToast(text);
+  }
+
+  private void superClearCache() {
+    super.clearCache();
+  }
+
+  private void superShowCacheSize(String text) {
+    super.showCacheSize(text);
+  }
+
+}

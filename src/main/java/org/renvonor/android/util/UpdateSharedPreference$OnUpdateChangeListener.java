@@ -1,0 +1,6 @@
+package org.renvonor.android.util;
+
+public interface UpdateSharedPreference$OnUpdateChangeListener {
+
+        void onUpdateChange(boolean need);
+}

@@ -1,0 +1,59 @@
+package org.renvonor.sharehelper;
+
+/**
+ * Each field is a layout resource ID with type byte 0x04. For example, 2130968576 is 0x7F040000.
+ * Pass it to LayoutInflater or setContentView. Using it as a view or drawable ID fails, because
+ * the type byte differs.
+ */
+public final class R$layout {
+  public static final int abc_action_bar_title_item = 2130968576;
+  public static final int abc_action_bar_up_container = 2130968577;
+  public static final int abc_action_bar_view_list_nav_layout = 2130968578;
+  public static final int abc_action_menu_item_layout = 2130968579;
+  public static final int abc_action_menu_layout = 2130968580;
+  public static final int abc_action_mode_bar = 2130968581;
+  public static final int abc_action_mode_close_item_material = 2130968582;
+  public static final int abc_activity_chooser_view = 2130968583;
+  public static final int abc_activity_chooser_view_list_item = 2130968584;
+  public static final int abc_alert_dialog_material = 2130968585;
+  public static final int abc_dialog_title_material = 2130968586;
+  public static final int abc_expanded_menu_layout = 2130968587;
+  public static final int abc_list_menu_item_checkbox = 2130968588;
+  public static final int abc_list_menu_item_icon = 2130968589;
+  public static final int abc_list_menu_item_layout = 2130968590;
+  public static final int abc_list_menu_item_radio = 2130968591;
+  public static final int abc_popup_menu_item_layout = 2130968592;
+  public static final int abc_screen_content_include = 2130968593;
+  public static final int abc_screen_simple = 2130968594;
+  public static final int abc_screen_simple_overlay_action_mode = 2130968595;
+  public static final int abc_screen_toolbar = 2130968596;
+  public static final int abc_search_dropdown_item_icons_2line = 2130968597;
+  public static final int abc_search_view = 2130968598;
+  public static final int abc_select_dialog_material = 2130968599;
+  public static final int abc_simple_dropdown_hint = 2130968600;
+  public static final int notification_media_action = 2130968622;
+  public static final int notification_media_cancel_action = 2130968623;
+  public static final int notification_template_big_media = 2130968624;
+  public static final int notification_template_big_media_narrow = 2130968625;
+  public static final int notification_template_lines = 2130968626;
+  public static final int notification_template_media = 2130968627;
+  public static final int notification_template_part_chronometer = 2130968628;
+  public static final int notification_template_part_time = 2130968629;
+  /**
+   * The numbering jumps between groups here, as it does elsewhere. Values are not contiguous and
+   * must not be computed by offset.
+   */
+  public static final int resolver_grid_item = 2130968635;
+  public static final int resolver_grid_view = 2130968636;
+  public static final int resolver_layout = 2130968637;
+  public static final int select_dialog_item_material = 2130968641;
+  public static final int select_dialog_multichoice_material = 2130968642;
+  public static final int select_dialog_singlechoice_material = 2130968643;
+  /**
+   * Code that inflates this layout and then calls findViewById depends on the layout containing
+   * the matching R$id views. Renaming a view in the layout without updating the lookup code makes
+   * that lookup return null.
+   */
+  public static final int share_item_view = 2130968644;
+  public static final int support_simple_spinner_dropdown_item = 2130968650;
+}

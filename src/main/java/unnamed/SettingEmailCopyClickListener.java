@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import org.renvonor.android.R;
+import org.renvonor.android.ui.SettingActivity;
+
+public class SettingEmailCopyClickListener
+    implements View.OnClickListener
+{
+    final SettingActivity activity;
+
+  public SettingEmailCopyClickListener(SettingActivity object)
+  {
+        activity = object;
+    }
+    @Override
+    public void onClick(View view) {
+        // Puts the feedback_cooperation_email string on the clipboard, replacing what was there.
+        ClipboardManager clipboardmanager = (ClipboardManager)activity.getSystemService("clipboard");
+        ClipData clipdata = ClipData.newPlainText("email_address", activity.getString(R.string.feedback_cooperation_email));
+        clipboardmanager.setPrimaryClip(clipdata);
+        // The same toast string id is used by all three copy listeners.
+        Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
+    }
+}

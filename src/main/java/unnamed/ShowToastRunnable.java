@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.renvonor.android.R;
+
+class ShowToastRunnable implements Runnable
+{
+	final ImageSaveLoadListener owner;
+
+	ShowToastRunnable(ImageSaveLoadListener imagesaveloadlistener)
+	{
+		owner = imagesaveloadlistener;
+	}
+
+	@Override
+	public void run()
+	{
+		// Shows the save-failure message through the owning listener's activity.
+		owner.activity.showToast(owner.activity.getString(R.string.a_picture_fail_to_save));
+	}
+}
