@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.renvonor.android.ui.PictureViewActivity;
-import org.renvonor.sharehelper.ViewPager;
+import android.support.v4.view.ViewPager;
 
 /**
  * Only page selection acts here; the scroll callbacks are left empty.

@@ -26,8 +26,8 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         SearchBar.getClearButton(searchBar).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
         // Each edit drops any pending search message so only the latest one can fire.
-        if (SearchBar.getHandler(searchBar).hasMessages(123)) {
-            SearchBar.getHandler(searchBar).removeMessages(123);
+        if (SearchBar.getSearchHandler(searchBar).hasMessages(123)) {
+            SearchBar.getSearchHandler(searchBar).removeMessages(123);
         }
         if (s.length() == 0) {
             SearchBar.getListener(searchBar).clearSearchResult();
@@ -35,7 +35,7 @@ public class SearchTextWatcher implements TextWatcher {
             Message msg = new Message();
             msg.what = 123;
             // Search runs 500 ms after the last edit; keystrokes 300 ms apart keep postponing it.
-            SearchBar.getHandler(searchBar).sendMessageDelayed(msg, 500);
+            SearchBar.getSearchHandler(searchBar).sendMessageDelayed(msg, 500);
         }
     }
 }

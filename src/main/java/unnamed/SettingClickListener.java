@@ -16,6 +16,6 @@ public class SettingClickListener
     @Override
     public void onClick(View view) {
         // Any click on the bound view starts the feedback email for the activity.
-        SettingActivity.sendFeedbackEmailFor(activity);
+        SettingActivity.callSendFeedbackEmail(activity);
     }
 }

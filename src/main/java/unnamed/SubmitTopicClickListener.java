@@ -13,6 +13,6 @@ public class SubmitTopicClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        SubmitTopicActivity.runConfirmExit(activity);
+        SubmitTopicActivity.callConfirmExit(activity);
     }
 }

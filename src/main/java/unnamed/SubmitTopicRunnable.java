@@ -11,6 +11,6 @@ public class SubmitTopicRunnable implements Runnable {
     }
 
     public void run() {
-        SubmitTopicActivity.runSubmitTopic(activity);
+        SubmitTopicActivity.callSubmitTopic(activity);
     }
 }

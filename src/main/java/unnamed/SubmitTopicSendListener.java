@@ -18,7 +18,7 @@ public class SubmitTopicSendListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!ClickUtil.isFastClick()) {
             if (UpdateUtils.isNetworkAllowed(activity)) {
-                SubmitTopicActivity.runSubmitAsync(activity);
+                SubmitTopicActivity.callSubmitAsync(activity);
             } else {
                 Toast.makeText(activity, 2131230815, Toast.LENGTH_SHORT).show();
             }

@@ -13,6 +13,6 @@ public class UserExperienceCheckListener implements CompoundButton.OnCheckedChan
     }
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        UserExperienceActivity.applyUserPlan(activity, isChecked);
+        UserExperienceActivity.callSetUserPlan(activity, isChecked);
     }
 }

@@ -16,16 +16,17 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.renvonor.android.R;
 import org.renvonor.sharehelper.sharedata.Article;
 import org.renvonor.sharehelper.util.ResolveInfoUtil;
 import org.renvonor.sharehelper.util.ShareUtil;
@@ -255,6 +256,9 @@ public class ShareLinearView extends LinearLayout {
 
     public void setShareContent(Object shareContent) {
         this.shareContent = shareContent;
+        if (shareContent instanceof Article) {
+            this.article = (Article) shareContent;
+        }
     }
 
     /**
@@ -283,5 +287,24 @@ public class ShareLinearView extends LinearLayout {
 
     public void setContentAsker(ContentAsker asker) {
         this.contentAsker = asker;
+    }
+
+    /**
+     * Static bridges for ShareItemClickListener.
+     */
+    public static Article getArticle(ShareLinearView view) {
+        return view.article;
+    }
+
+    public static List<ResolveInfo> getResolveInfos(ShareLinearView view) {
+        return view.resolveInfos;
+    }
+
+    public static ContentAsker getContentAsker(ShareLinearView view) {
+        return view.contentAsker;
+    }
+
+    public static void callSendWebpage(ShareLinearView view, boolean isTimeline) {
+        view.sendWebpage(isTimeline);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.renvonor.android.R;
 import org.renvonor.android.bean.EArticle;
-import org.renvonor.android.view.PinnedSectionListView.PinnedSectionListAdapter;
+import de.halfbit.pinnedsection.PinnedSectionListView.PinnedSectionListAdapter;
 
 import unnamed.PinnedHeadViewHolder;
 import unnamed.PinnedListItem;
@@ -51,8 +51,8 @@ public class PinnedHeadArticleAdapter extends ArticleAdapter implements PinnedSe
 
 	@Override
 	public void updateList(List<EArticle> list) {
-		super.updateList(list);
 		this.items = buildItems(list);
+		super.updateList(list);
 	}
 
 	@Override

@@ -135,6 +135,14 @@ public class ProductAdapter extends BaseAdapter {
 		}
 	}
 
+	public static void callStartApp(ProductAdapter adapter, String packageName) {
+		adapter.startApp(packageName);
+	}
+
+	public static void callOpenDownloadUrl(ProductAdapter adapter, String packageName) {
+		adapter.openDownloadUrl(packageName);
+	}
+
 	@Override
 	public int getCount() {
 		return appList.size();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import org.renvonor.sharehelper.ViewPager;
+import android.support.v4.view.ViewPager;
 
 public class PicViewPager extends ViewPager {
 

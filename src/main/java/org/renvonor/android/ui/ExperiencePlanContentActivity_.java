@@ -86,6 +86,11 @@ public final class ExperiencePlanContentActivity_
     }
 
     @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         closeView = hasViews.findViewById(R.id.experience_plan_close);
         webView = ((WebView) hasViews.findViewById(R.id.experience_plan_content_web_view));

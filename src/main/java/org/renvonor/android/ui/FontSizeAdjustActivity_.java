@@ -74,6 +74,11 @@ public final class FontSizeAdjustActivity_
     }
 
     @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         normalButton = ((Button) hasViews.findViewById(R.id.normal_size_btn));
         webView = ((WebView) hasViews.findViewById(R.id.font_size_adjust_article_web_view));

@@ -52,7 +52,7 @@ public class MainActivity extends AnimateActivity {
     return activity.advertisementFragment;
   }
 
-  public static void callShowMainContent(MainActivity activity) {
+  public static void runShowMainContent(MainActivity activity) {
     activity.showMainContent();
   }
 
@@ -101,8 +101,9 @@ public class MainActivity extends AnimateActivity {
           frequency - 1);
       final Handler handler = new Handler();
       DismissFragmentTimerTask dismissAdTask = new DismissFragmentTimerTask(this);
-      // The ad duration is capped at 10000 ms, so a 15000 ms ad is still dismissed after 10 s.
-      splashDelay = Math.min(splashAdv.getDuration(), 10000);
+      // The ad duration comes in seconds and is capped at 10000 ms, so a 15 s ad is still
+      // dismissed after 10 s.
+      splashDelay = Math.min(splashAdv.getDuration() * 1000L, 10000);
       handler.postDelayed(dismissAdTask, splashDelay);
     } else {
       // The image is not cached yet, so only the fetch starts and no ad is shown on this launch.

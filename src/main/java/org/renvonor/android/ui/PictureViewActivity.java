@@ -16,7 +16,7 @@ import java.util.List;
 import org.renvonor.android.R;
 import org.renvonor.android.bean.PicViewPager;
 import org.renvonor.sharehelper.ShareDialog;
-import org.renvonor.sharehelper.ShareDialog$ShareType;
+import org.renvonor.sharehelper.ShareDialog.ShareType;
 
 import unnamed.PictureViewPageChangeListener;
 import unnamed.ImageShareLoadListener;
@@ -59,7 +59,7 @@ public class PictureViewActivity extends AnimateActivity implements View.OnClick
     return shareDialog;
   }
 
-  public static void callUpdatePageIndicator(PictureViewActivity activity) {
+  public static void refreshPageIndicator(PictureViewActivity activity) {
     activity.updatePageIndicator();
   }
 
@@ -83,11 +83,11 @@ public class PictureViewActivity extends AnimateActivity implements View.OnClick
     return activity.barsVisible;
   }
 
-  public static void callHideBars(PictureViewActivity activity) {
+  public static void hideBarsFor(PictureViewActivity activity) {
     activity.hideBars();
   }
 
-  public static void callShowBars(PictureViewActivity activity) {
+  public static void showBarsFor(PictureViewActivity activity) {
     activity.showBars();
   }
 
@@ -163,7 +163,7 @@ public class PictureViewActivity extends AnimateActivity implements View.OnClick
         // the listener takes over.
         File imageFile = ImageLoader.getInstance().getDiskCache().get(imageUrls[sharepos]);
         if (imageFile != null) {
-          shareDialog = new ShareDialog(PictureViewActivity.this, ShareDialog$ShareType.IMAGE,
+          shareDialog = new ShareDialog(PictureViewActivity.this, ShareType.IMAGE,
               Uri.fromFile(imageFile).toString());
           shareDialog.show();
         } else {

@@ -28,11 +28,11 @@ import org.renvonor.android.view.MainFragment;
 import org.renvonor.android.view.menudialog.MenuDialog;
 import org.renvonor.android.view.menudialog.MenuDialogListAdapter;
 import org.renvonor.sharehelper.ShareDialog;
-import org.renvonor.sharehelper.ShareDialog$ShareType;
+import org.renvonor.sharehelper.ShareDialog.ShareType;
 import org.renvonor.sharehelper.util.FileUtil;
 
 import unnamed.SettingWxIdCopyClickListener;
-import unnamed.SettingCopyClickListener;
+import unnamed.SettingWeiboIdCopyClickListener;
 import unnamed.SettingClickListener;
 import unnamed.SettingEmailCopyClickListener;
 
@@ -91,7 +91,8 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
 
   @Click({R.id.setting_back, R.id.setting_wechat_title, R.id.setting_wxid_title, R.id.setting_feedback,
       R.id.setting_account, 2131624067, R.id.setting_weixin_official_account, 2131624070,
-      R.id.setting_check_version, 2131624069, R.id.setting_text_size, R.id.setting_clean_cache})
+      R.id.setting_check_version, 2131624069, R.id.setting_text_size, R.id.setting_clean_cache,
+      R.id.setting_version})
   @Override
   public void onClick(View v) {
     // Rapid repeated taps are dropped before any action runs.
@@ -106,11 +107,9 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         FontSizeAdjustActivity.startActivity(this);
         break;
       case R.id.setting_check_version:
-        if (!ClickUtil.isFastClick()) {
-          ApkUpdater updater = new ApkUpdater(this, "http://app.example/api/v1_0/app/update", true);
-          if (updater.checkUpdate()) {
-            updater.setVerisonMessage(R.string.setting_alert);
-          }
+        ApkUpdater updater = new ApkUpdater(this, "http://app.example/api/v1_0/app/update", true);
+        if (updater.checkUpdate()) {
+          updater.setVerisonMessage(R.string.setting_alert);
         }
         break;
       case R.id.setting_clean_cache:
@@ -130,13 +129,13 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         break;
       case R.id.setting_weixin_official_account:
         shareDialog = new ShareDialog(SettingActivity.this,
-            ShareDialog$ShareType.TEXT_APP);
+            ShareType.TEXT_APP);
         shareDialog.show();
         break;
       case 2131624067:
         File shareImageFile = new FileUtil(this).getShareImageFile(SHARE_WEIXIN_IMG_FILENAME);
         shareDialog = new ShareDialog(SettingActivity.this,
-            ShareDialog$ShareType.IMAGE_NO_SDK_FOR_WEIXIN, Uri.fromFile(shareImageFile).toString());
+            ShareType.IMAGE_NO_SDK_FOR_WEIXIN, Uri.fromFile(shareImageFile).toString());
         shareDialog.show();
         break;
       case 2131624069:
@@ -144,6 +143,9 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         break;
       case 2131624070:
         AboutDeveloperActivity.startActivity(this);
+        break;
+      case R.id.setting_version:
+        AboutDaxiangActivity.startActivity(this);
         break;
       default:
         break;
@@ -167,7 +169,7 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
       case R.id.setting_wxid_title:
         titleString = getString(R.string.setting_wxid_dialog_title);
         menuDialog.setPositiveButton(getString(2131230779),
-            new SettingCopyClickListener(this));
+            new SettingWeiboIdCopyClickListener(this));
         break;
       case R.id.setting_feedback:
         titleString = getString(R.string.setting_email);

@@ -124,58 +124,63 @@ public final class SettingActivity_
   }
 
   @Override
+  public View findViewById(int id) {
+    return super.findViewById(id);
+  }
+
+  @Override
   public void onViewChanged(HasViews hasViews) {
     // Fields stay null when the layout lacks the id. Every listener below is attached only when
     // its view is found.
-    fontSizeText = (TextView) hasViews.findViewById(R.id.tv_size);
-    updateItem = hasViews.findViewById(R.id.btn_check_update);
-    cacheSizeText = (TextView) hasViews.findViewById(R.id.cache_size);
-    fontSizeItem = hasViews.findViewById(R.id.btn_change_size);
-    versionText = (TextView) hasViews.findViewById(R.id.version_name);
+    fontSizeText = (TextView) hasViews.findViewById(R.id.setting_font_size_hint);
+    updateItem = hasViews.findViewById(R.id.setting_check_version);
+    cacheSizeText = (TextView) hasViews.findViewById(R.id.setting_cache_size_hint);
+    fontSizeItem = hasViews.findViewById(R.id.setting_text_size);
+    versionText = (TextView) hasViews.findViewById(R.id.setting_version);
     {
-      View view = hasViews.findViewById(R.id.show_change_version);
+      View view = hasViews.findViewById(R.id.setting_back);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.share_wx_friend);
+      View view = hasViews.findViewById(R.id.setting_wechat_title);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener5(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.share_wx_friend_timeline);
+      View view = hasViews.findViewById(R.id.setting_wxid_title);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener6(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.topic_feedback);
+      View view = hasViews.findViewById(R.id.setting_feedback);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener7(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.innernet_copy);
+      View view = hasViews.findViewById(R.id.setting_account);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener8(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.innernet_copy_wechat_id);
+      View view = hasViews.findViewById(R.id.setting_share_weixin_image);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener9(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.innernet_copy_qq_id);
+      View view = hasViews.findViewById(R.id.setting_weixin_official_account);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener10(this));
       }
     }
     {
-      View view = hasViews.findViewById(R.id.please_rate);
+      View view = hasViews.findViewById(R.id.setting_about_developer);
       if (view!= null) {
         view.setOnClickListener(new SettingClickForwarder(this));
       }
@@ -185,7 +190,7 @@ public final class SettingActivity_
       updateItem.setOnClickListener(new SettingViewClickForwarder(this));
     }
     {
-      View view = hasViews.findViewById(R.id.btn_offline_mode);
+      View view = hasViews.findViewById(R.id.setting_user_experience);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener2(this));
       }
@@ -194,10 +199,13 @@ public final class SettingActivity_
       fontSizeItem.setOnClickListener(new SettingViewClickListener3(this));
     }
     {
-      View view = hasViews.findViewById(R.id.clear_cache);
+      View view = hasViews.findViewById(R.id.setting_clean_cache);
       if (view!= null) {
         view.setOnClickListener(new SettingViewClickListener4(this));
       }
+    }
+    if (versionText!= null) {
+      versionText.setOnClickListener(new SettingClickForwarder(this));
     }
     // setupViews runs last, after every field and listener is bound.
     setupViews();

@@ -10,12 +10,13 @@ import org.renvonor.android.util.UserExpUtil;
 import unnamed.SplashFinishRunnable;
 
 public class SplashActivity extends AnimateActivity {
+	private Handler handler;
 	
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_splash);
-		Handler handler = new Handler(Looper.getMainLooper()); 
+		handler = new Handler(Looper.getMainLooper()); 
 		// SplashFinishRunnable runs on the main thread after 2000 ms.
 		handler.postDelayed(new SplashFinishRunnable(this), 2000);
 	}
@@ -34,7 +35,8 @@ public class SplashActivity extends AnimateActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Back leaves at once, without the exit transition.
+		// Back leaves at once, without the exit transition, and the main screen is not started.
+		handler.removeCallbacksAndMessages(null);
 		finishWithoutAnimation();
 	}
 }

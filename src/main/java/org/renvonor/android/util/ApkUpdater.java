@@ -135,6 +135,18 @@ public class ApkUpdater extends AsyncTask<Void, Void, Version> {
         }
     }
 
+    public static Context getContext(ApkUpdater updater) {
+        return updater.context;
+    }
+
+    public static void registerReceiver(ApkUpdater updater) {
+        updater.registerDownloadReceiver();
+    }
+
+    public static void unregisterReceiver(ApkUpdater updater) {
+        updater.unregisterDownloadReceiver();
+    }
+
     private void showUpdateDialog(Context context, Version version) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         builder.setMessage(String.format(versionMessage, version.getVersionName()));

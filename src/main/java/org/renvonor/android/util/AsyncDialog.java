@@ -40,4 +40,28 @@ public class AsyncDialog {
         }
     }
 
+    public static ProgressDialog getProgressDialog(AsyncDialog dialog) {
+        return dialog.progressDialog;
+    }
+
+    public static void setProgressDialog(AsyncDialog dialog, ProgressDialog progressDialog) {
+        dialog.progressDialog = progressDialog;
+    }
+
+    public static Activity getActivity(AsyncDialog dialog) {
+        return dialog.activity;
+    }
+
+    public static Handler getHandler(AsyncDialog dialog) {
+        return dialog.handler;
+    }
+
+    public static Runnable getDismissRunnable(AsyncDialog dialog) {
+        return dialog.dismissRunnable;
+    }
+
+    public static void setBusy(AsyncDialog dialog, boolean busy) {
+        dialog.busy = busy;
+    }
+
 }

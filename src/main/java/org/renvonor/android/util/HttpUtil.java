@@ -1,5 +1,7 @@
 package org.renvonor.android.util;
 
+import com.github.kevinsawicki.http.HttpRequest;
+
 import java.util.Map;
 
 public class HttpUtil {

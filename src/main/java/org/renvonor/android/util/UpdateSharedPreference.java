@@ -82,6 +82,10 @@ public class UpdateSharedPreference {
         this.updateChangeListener = updateChangeListener;
     }
 
+    public static UpdateSharedPreference$OnUpdateChangeListener getUpdateChangeListener(UpdateSharedPreference preference) {
+        return preference.updateChangeListener;
+    }
+
     public void setVersion(int version) {
         getPreferences().edit().putInt(KEY_VERSION, version).commit();
     }

@@ -1,5 +1,6 @@
 package org.renvonor.android.util;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -59,7 +60,7 @@ public class UserAgreementDialogUtil {
      * 向服务器发送用户对体验改进计划的选择上报
      * @param context Context
      */
-    public static void uploadUserChoice(Context context) {
+    public static void reportUserPlan(Context context) {
         reportUserChoice(context);
     }
 

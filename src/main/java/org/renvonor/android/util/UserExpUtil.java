@@ -79,6 +79,8 @@ public class UserExpUtil {
             TCAgent.LOG_ON = false;
             TCAgent.setReportUncaughtExceptions(true);
             TCAgent.init(context.getApplicationContext());
+            // Loads the stored choice, so a later start reports only as the user chose before.
+            isPlanEnable(context);
             agentInitialized = true;
         }
     }

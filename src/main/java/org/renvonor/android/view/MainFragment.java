@@ -20,6 +20,8 @@ import android.widget.RelativeLayout;
 import com.google.gson.Gson;
 import com.draberen.pullToRefresh.PullToRefreshListView;
 
+import de.halfbit.pinnedsection.PinnedSectionListView;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -650,7 +652,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
 
     @Background(id = "task_search")
     public void loadSearchResult(int page, String keyword) {
-        List<EArticle> articles = new ArrayList<>();
+        List<EArticle> articles = null;
         searchHighlightKeywords = new HashSet<>();
         ListResponse listResponse = ListResponse.failedResponse();
         try {

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import com.draberen.pullToRefresh.PullToRefreshListView;
 
+import de.halfbit.pinnedsection.PinnedSectionListView;
+
 import java.util.List;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -69,91 +71,90 @@ public final class MainFragment_
     private View mRootView;
 
     // Accessors used by the posted tasks to reach the superclass implementations.
-    public static void callSuperLoadCollections(MainFragment_ fragment) {
+    public static void callLoadCollections(MainFragment_ fragment) {
         fragment.superLoadCollections();
     }
 
     /**
-     * The argument order is (pageSize, offset), while loadFromServerImp takes (offset, pageSize,
-     * ...). Keep callers in step when editing either one.
+     * Takes (page, pageSize) in the order of MainFragment.loadFromServer(int, int).
      */
-    public static void callSuperLoadFromServer(MainFragment_ fragment, int pageSize, int offset) {
-        fragment.superLoadFromServer(pageSize, offset);
+    public static void callLoadFromServerPage(MainFragment_ fragment, int page, int pageSize) {
+        fragment.superLoadFromServer(page, pageSize);
     }
 
-    public static void callSuperLoadFromServerImp(MainFragment_ fragment, int offset, int pageSize, long start, long whenStart) {
+    public static void callLoadFromServerInBackground(MainFragment_ fragment, int offset, int pageSize, long start, long whenStart) {
         fragment.superLoadFromServerImp(offset, pageSize, start, whenStart);
     }
 
-    public static void callSuperLoadSearchResult(MainFragment_ fragment, int pageSize, String keyword) {
+    public static void callLoadSearchResultInBackground(MainFragment_ fragment, int pageSize, String keyword) {
         fragment.superLoadSearchResult(pageSize, keyword);
     }
 
-    public static void callSuperLoadFromServer(MainFragment_ fragment, long start, long whenStart, int pageSize) {
+    public static void callLoadFromServer(MainFragment_ fragment, long start, long whenStart, int pageSize) {
         fragment.superLoadFromServer(start, whenStart, pageSize);
     }
 
-    public static void callSuperStartSearchAnim(MainFragment_ fragment, AnimatorSet animatorSet) {
+    public static void callStartSearchAnim(MainFragment_ fragment, AnimatorSet animatorSet) {
         fragment.superStartSearchAnim(animatorSet);
     }
 
-    public static void callSuperStartSearch(MainFragment_ fragment, String keyword) {
+    public static void callStartSearch(MainFragment_ fragment, String keyword) {
         fragment.superStartSearch(keyword);
     }
 
-    public static void callSuperUpdateCollections(MainFragment_ fragment, List collection) {
+    public static void callUpdateCollections(MainFragment_ fragment, List collection) {
         fragment.superUpdateCollections(collection);
     }
 
-    public static void callSuperUpdateListFromDB(MainFragment_ fragment, List newData, int cnt, int pageSize) {
+    public static void callUpdateListFromDb(MainFragment_ fragment, List newData, int cnt, int pageSize) {
         fragment.superUpdateListFromDB(newData, cnt, pageSize);
     }
 
-    public static void callSuperUpdateListFromServer(MainFragment_ fragment, ListResponse res, int pageSize) {
+    public static void callUpdateListFromServer(MainFragment_ fragment, ListResponse res, int pageSize) {
         fragment.superUpdateListFromServer(res, pageSize);
     }
 
-    public static void callSuperAutoDataRefresh(MainFragment_ fragment) {
+    public static void callAutoDataRefresh(MainFragment_ fragment) {
         fragment.superAutoDataRefresh();
     }
 
-    public static void callSuperReloadFromDatabase(MainFragment_ fragment, int offset, int pageSize) {
+    public static void callReloadFromDatabase(MainFragment_ fragment, int offset, int pageSize) {
         fragment.superReloadFromDatabase(offset, pageSize);
     }
 
-    public static void callSuperUpdateMoreSearchResultUI(MainFragment_ fragment, List newData) {
+    public static void callUpdateMoreSearchResult(MainFragment_ fragment, List newData) {
         fragment.superUpdateMoreSearchResultUI(newData);
     }
 
-    public static void callSuperReupdateListFromDB(MainFragment_ fragment, List newData, int cnt, int pageSize) {
+    public static void callReupdateListFromDb(MainFragment_ fragment, List newData, int cnt, int pageSize) {
         fragment.superReupdateListFromDB(newData, cnt, pageSize);
     }
 
-    public static void callSuperCheckUpdate(MainFragment_ fragment) {
+    public static void callCheckUpdate(MainFragment_ fragment) {
         fragment.superCheckUpdate();
     }
 
-    public static void callSuperLoadFromDatabase(MainFragment_ fragment, int offset, int pageSize) {
+    public static void callLoadFromDatabaseInBackground(MainFragment_ fragment, int offset, int pageSize) {
         fragment.superLoadFromDatabase(offset, pageSize);
     }
 
-    public static void callSuperUpdateSearchResultUI(MainFragment_ fragment, List list) {
+    public static void callUpdateSearchResult(MainFragment_ fragment, List list) {
         fragment.superUpdateSearchResultUI(list);
     }
 
-    public static void callSuperClearSearchResult(MainFragment_ fragment) {
+    public static void callClearSearchResult(MainFragment_ fragment) {
         fragment.superClearSearchResult();
     }
 
-    public static void callSuperReloadFromDatabaseImp(MainFragment_ fragment, int offset, int pageSize) {
+    public static void callReloadFromDatabaseInBackground(MainFragment_ fragment, int offset, int pageSize) {
         fragment.superReloadFromDatabaseImp(offset, pageSize);
     }
 
-    public static void callSuperAfterExitAnim(MainFragment_ fragment) {
+    public static void callAfterExitAnim(MainFragment_ fragment) {
         fragment.superAfterExitAnim();
     }
 
-    public static void callSuperLoadCollectionsImp(MainFragment_ fragment) {
+    public static void callLoadCollectionsInBackground(MainFragment_ fragment) {
         fragment.superLoadCollectionsImp();
     }
 
@@ -204,7 +205,7 @@ public final class MainFragment_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Fields are bound only after super.onViewCreated returns. The superclass version must
-        // therefore not rely on mList, mSearchBar and the other view fields.
+        // therefore not rely on mList, searchBar and the other view fields.
         super.onViewCreated(view, savedInstanceState);
         mViewChangedNotifier_.notifyViewChanged(this);
     }
@@ -215,20 +216,20 @@ public final class MainFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        mList = ((PullToRefreshListView) hasViews.findViewById(R.id.main_listview));
-        mSearchList = ((PullToRefreshListView) hasViews.findViewById(R.id.search_result_list));
-        mEmptyView = hasViews.findViewById(R.id.empty_view);
-        mLoadingView = hasViews.findViewById(R.id.loading_view);
-        mSearchBar = ((SearchBar) hasViews.findViewById(R.id.search_bar));
-        mBackButton = ((ImageView) hasViews.findViewById(R.id.search_back_button));
-        mSectionList = ((PinnedSectionListView) hasViews.findViewById(R.id.section_list));
-        mContainer = ((RelativeLayout) hasViews.findViewById(R.id.container));
-        mStateView = ((StateView) hasViews.findViewById(R.id.state_view));
+        mList = ((PullToRefreshListView) hasViews.findViewById(R.id.lv_framgment_main));
+        searchList = ((PullToRefreshListView) hasViews.findViewById(R.id.lv_search_result));
+        searchEmptyView = hasViews.findViewById(R.id.search_empty);
+        searchLoadingView = hasViews.findViewById(R.id.v_search_loading);
+        searchBar = ((SearchBar) hasViews.findViewById(R.id.fl_search_bar));
+        searchMask = ((ImageView) hasViews.findViewById(R.id.v_search_mask));
+        collectionList = ((PinnedSectionListView) hasViews.findViewById(R.id.lv_action_collections));
+        titleBar = ((RelativeLayout) hasViews.findViewById(R.id.title_bar));
+        mStateView = ((StateView) hasViews.findViewById(R.id.sv_fragment_main));
         {
-            // The switch button has no field. It is looked up only to attach its click listener.
-            View view = hasViews.findViewById(R.id.switch_button);
-            if (mBackButton!= null) {
-                mBackButton.setOnClickListener(new ImageClickListener(this));
+            // The settings button has no field. It is looked up only to attach its click listener.
+            View view = hasViews.findViewById(R.id.ib_goto_setting);
+            if (searchMask!= null) {
+                searchMask.setOnClickListener(new ImageClickListener(this));
             }
             if (view!= null) {
                 view.setOnClickListener(new ViewClickListener(this));
@@ -237,11 +238,11 @@ public final class MainFragment_
                 mList.setOnTouchListener(new ListTouchListener(this));
                 mList.setOnItemClickListener(new ListItemClickListener(this));
             }
-            if (mSearchList!= null) {
-                mSearchList.setOnItemClickListener(new SearchListItemClickListener(this));
+            if (searchList!= null) {
+                searchList.setOnItemClickListener(new SearchListItemClickListener(this));
             }
-            if (mSectionList!= null) {
-                mSectionList.setOnItemClickListener(new SectionListItemClickListener(this));
+            if (collectionList!= null) {
+                collectionList.setOnItemClickListener(new SectionListItemClickListener(this));
             }
         }
         // This runs last, after every field is bound and every listener set, so initViews may use
@@ -309,8 +310,8 @@ public final class MainFragment_
     }
 
     @Override
-    public void loadFromServer(int pageSize, int offset) {
-        mMainHandler_.post(new LoadFromServerPageTask(this, pageSize, offset));
+    public void loadFromServer(int page, int pageSize) {
+        mMainHandler_.post(new LoadFromServerPageTask(this, page, pageSize));
     }
 
     @Override

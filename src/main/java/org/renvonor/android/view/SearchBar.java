@@ -36,16 +36,15 @@ import unnamed.JustClickedResetTask;
 import unnamed.SearchCancelAnimationListener;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchExitAnimationListener;
+import unnamed.SearchBarMarginAnimationListener;
 import unnamed.SearchHandlerCallback;
 import unnamed.SearchIconAnimationListener;
-import unnamed.SearchIconAnimatorListener;
 import unnamed.SearchStartAnimationListener;
 import unnamed.SearchStartAnimatorListener;
 import unnamed.SearchTextWatcher;
 import unnamed.SortHideAnimationListener;
 import unnamed.SortModeAdapter;
 import unnamed.SortPopupDismissListener;
-import unnamed.SortShowAnimationListener;
 import unnamed.ViewShowAnimationListener;
 
 /**
@@ -67,7 +66,7 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
     public static final int SORT_BY_BROWSE = 1 << 2;
     public static final int SORT_BY_REPLIES = 1 << 3;
     public static final int SORT_BY_COLLECTION = 1 << 1;
-    private SearchBar$Listener listener;
+    private Listener listener;
     /**
      * Static, so the one-second guard in isJustClicked is shared by every SearchBar instance.
      */
@@ -95,7 +94,7 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
         return bar.searchEditText;
     }
 
-    public static void applyContainerRightMargin(SearchBar bar, int rightMargin) {
+    public static void setContainerMarginOf(SearchBar bar, int rightMargin) {
         bar.setContainerRightMargin(rightMargin);
     }
 
@@ -115,11 +114,11 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
         return justClicked;
     }
 
-    public static SearchBar$Listener getListener(SearchBar bar) {
+    public static Listener getListener(SearchBar bar) {
         return bar.listener;
     }
 
-    public static Context getBarContext(SearchBar bar) {
+    public static Context getOwnerContext(SearchBar bar) {
         return bar.context;
     }
 
@@ -354,7 +353,7 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
      * startSearch, cancelSearch, cancelSearchWithNoAnim and applySortMode call the listener
      * directly, so set it before any of them runs.
      */
-    public void setmListener(SearchBar$Listener listener) {
+    public void setmListener(Listener listener) {
         this.listener = listener;
     }
 
@@ -379,7 +378,7 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
         ObjectAnimator translateAnim2 = ObjectAnimator.ofFloat(sortTitle,
                 "translationX", new float[] { iconWidthChange - widthChange });
         translateAnim2.setDuration(animDuration);
-        translateAnim2.addListener(new SearchIconAnimatorListener(this, widthChange));
+        translateAnim2.addListener(new SearchStartAnimatorListener(this, widthChange));
         searchIcon.startAnimation(alphaAnim);
         translateAnim2.start();
         cancel.startAnimation(translateAnim);
@@ -443,7 +442,7 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
             translateAnim.setInterpolator(interpolator);
             translateAnim.setDuration(animDuration);
             translateAnim
-                    .setAnimationListener(new SortShowAnimationListener(this,
+                    .setAnimationListener(new SearchBarMarginAnimationListener(this,
                             widthChange));
             ObjectAnimator translateAnim2 = ObjectAnimator.ofFloat(sortTitle,
                     "translationX", new float[] { 0.0F, -widthChange });
@@ -602,4 +601,23 @@ public class SearchBar extends RelativeLayout implements View.OnClickListener,
         sortMode = SORT_BY_DEFAULT;
     }
 
+    /**
+     * Callbacks from SearchBar. onModeChange returns true to accept a sort mode. hideSortIfHome
+     * selects the sort-title transition.
+     */
+    public interface Listener {
+        void clearSearchResult();
+
+        void hideSoftKeyboard();
+
+        void startSearch(String content);
+
+        void exeStartSearchAnimation();
+
+        void exeExitSearchAnimation(boolean sort);
+
+        boolean onModeChange(int mode);
+
+        boolean hideSortIfHome();
+    }
 }

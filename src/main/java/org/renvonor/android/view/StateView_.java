@@ -13,7 +13,7 @@ import org.renvonor.android.R;
  * fields. Create views through build or reference this class in layouts.
  */
 public final class StateView_ extends StateView
-        implements HasViews, OnViewChangedListener {
+        implements OnViewChangedListener {
 
     private boolean hasInflated = false;
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
@@ -50,8 +50,9 @@ public final class StateView_ extends StateView
         if (!hasInflated) {
             hasInflated = true;
             inflate(getContext(), R.layout.view_main_container, this);
-            // This binds the fields through onViewChanged before super.onFinishInflate runs.
-            viewChangedNotifier.notifyViewChanged(this);
+            // This binds the fields through onViewChanged before super.onFinishInflate runs. View's
+            // findViewById is final, so the lookup is handed over as a HasViews of its own.
+            viewChangedNotifier.notifyViewChanged(this::findViewById);
         }
         super.onFinishInflate();
     }

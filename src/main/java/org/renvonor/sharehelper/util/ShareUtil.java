@@ -2,6 +2,7 @@ package org.renvonor.sharehelper.util;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -24,6 +25,18 @@ public class ShareUtil {
     public static ShareDialog createShareMoreDialog(Context context, Article article,
                                                     List<ResolveInfo> resolveInfos) {
         return new ShareDialog(context, ShareType.TEXT_ARTICLE, resolveInfos, article);
+    }
+
+    /**
+     * ACTION_SEND of the article's title and link to the given target.
+     */
+    public static Intent createArticleShareIntent(Article article, ComponentName target) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, article.getTitle());
+        intent.putExtra(Intent.EXTRA_TEXT, article.getTitle() + " " + getUrlOrWXUrl(article));
+        intent.setComponent(target);
+        return intent;
     }
 
     /**

@@ -1,0 +1,8 @@
+package org.renvonor.android.bean;
+
+/**
+ * App update response.
+ *
+ */
+public class UpdateResponse extends BaseResponse<UpdateBody> {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+import org.renvonor.android.bean.EAdv;
+import org.renvonor.android.ui.ArticleActivity;
+
+/**
+ * Shows the article's ad once its picture has loaded; a tap opens the ad's url.
+ */
+public class AdImageLoadListener implements ImageLoadingListener {
+    final ArticleActivity activity;
+    final EAdv adv;
+
+    public AdImageLoadListener(ArticleActivity object, EAdv eadv) {
+        activity = object;
+        adv = eadv;
+    }
+
+    @Override
+    public void onLoadingStarted(String s, View view) {
+    }
+
+    @Override
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
+    }
+
+    @Override
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        ArticleActivity.getAdButton(activity).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adv.getAdvUrl())));
+            }
+        });
+        ArticleActivity.getAdView(activity).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onLoadingCancelled(String s, View view) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import org.renvonor.android.ui.ArticleActivity;
+
+/**
+ * The retry button of the article page loads the article from the server again.
+ */
+public class RetryLoadListener implements View.OnClickListener {
+    final ArticleActivity activity;
+
+    public RetryLoadListener(ArticleActivity object) {
+        activity = object;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadArticleFromServer(ArticleActivity.getArticle2(activity).getAid());
+    }
+}
