@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +17,8 @@ import android.widget.TextView;
 /**
  * A pull-to-refresh ListView with a "load more" row at its end: while the row is shown, reaching
  * it or tapping it asks the RefreshListener for more (onPullUpToLoad) until showLoadMore or
- * hideLoadMore is called again.
+ * hideLoadMore is called again. A hidden row is taken out of the list, so that it holds no empty
+ * row that keeps its end from being reached.
  */
 public class PullToRefreshListView extends PullToRefreshBaseView<ListView> {
 
@@ -36,16 +36,12 @@ public class PullToRefreshListView extends PullToRefreshBaseView<ListView> {
         loadMoreView.setPadding(0, 32, 0, 32);
         loadMoreView.setTextColor(Color.GRAY);
         loadMoreView.setText("Load more");
-        loadMoreView.setVisibility(View.GONE);
         loadMoreView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadMore();
             }
         });
-        FrameLayout row = new FrameLayout(context);
-        row.addView(loadMoreView);
-        refreshableView.addFooterView(row, null, false);
     }
 
     @Override
@@ -63,7 +59,7 @@ public class PullToRefreshListView extends PullToRefreshBaseView<ListView> {
     }
 
     private void loadMore() {
-        if (loadMoreView != null && loadMoreView.getVisibility() == View.VISIBLE && !loadingMore
+        if (loadMoreView != null && refreshableView.getFooterViewsCount() > 0 && !loadingMore
                 && getRefreshListener() != null) {
             loadingMore = true;
             loadMoreView.setText("Loading…");
@@ -74,12 +70,14 @@ public class PullToRefreshListView extends PullToRefreshBaseView<ListView> {
     public void showLoadMore() {
         loadingMore = false;
         loadMoreView.setText("Load more");
-        loadMoreView.setVisibility(View.VISIBLE);
+        if (refreshableView.getFooterViewsCount() == 0) {
+            refreshableView.addFooterView(loadMoreView, null, false);
+        }
     }
 
     public void hideLoadMore() {
         loadingMore = false;
-        loadMoreView.setVisibility(View.GONE);
+        refreshableView.removeFooterView(loadMoreView);
     }
 
     public void setAdapter(ListAdapter adapter) {

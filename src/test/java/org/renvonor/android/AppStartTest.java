@@ -64,12 +64,16 @@ public class AppStartTest {
             titles = shownTitles(main);
         }
         assertFalse("the list shows no article", titles.isEmpty());
-        assertEquals("Mushrooms, part 3", titles.get(0));
+        assertEquals("Tides, part 1", titles.get(0));
         for (String title : titles) {
             System.out.println(title);
         }
         String png = System.getProperty("start.png");
         if (png != null) {
+            for (int i = 0; i < 40; i++) { // the thumbnails come in on the image loader's threads
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View root = main.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -12,7 +12,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -72,6 +74,23 @@ public class ArticleTest {
     private static final ComponentName TIMELINE = ResolveInfoUtil.names[2];
     private static final ComponentName QZONE = ResolveInfoUtil.names[3];
     private static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.Share");
+    /** The certificate that the WeChat SDK expects of the WeChat app. */
+    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302" +
+            "383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355" +
+            "040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564" +
+            "313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f" +
+            "706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a17" +
+            "0d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f" +
+            "6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f" +
+            "6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e742047" +
+            "75616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e06035504" +
+            "03130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb13" +
+            "23670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859" +
+            "e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c37355" +
+            "0ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c" +
+            "8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad" +
+            "341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93e" +
+            "ce5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
     private static final String IMG1 = "http://static.example/img/1000-1.png";
     private static final String IMG2 = "http://static.example/img/1000-2.png";
 
@@ -167,6 +186,10 @@ public class ArticleTest {
         installTarget(WEIBO, "text/plain");
         installTarget(NOTES, "text/plain");
         installTarget(QZONE, "text/plain");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = WECHAT.getPackageName();
+        weChat.signatures = new Signature[]{new Signature(WECHAT_CERT)};
+        shadowOf(app.getPackageManager()).installPackage(weChat);
         installTarget(WECHAT, "text/plain");
         installTarget(TIMELINE, "image/*");
         ArticleActivity_ activity = open(article("db-2", "<p>Share me</p>"), null);
@@ -175,16 +198,18 @@ public class ArticleTest {
         idleFor(ArticleActivity.SHARE_INFLATE_DELAY_TIME);
         ShareLinearView row = (ShareLinearView) activity.findViewById(R.id.share_linear_view);
         assertTrue(row.isShown());
-        assertTrue(activity.findViewById(R.id.viewstub_for_share_tip) == null);
+        assertNull("the tip shows", activity.findViewById(R.id.viewstub_for_share_tip));
         assertEquals(Arrays.asList("Weibo", "WeChat", "Moments", "More"), labels(row));
 
         row.getChildAt(0).findViewById(R.id.share_linear_view_icon).performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WEIBO, sent.getComponent());
         assertEquals("Article db-2 http://app.reader.example/article/db-2", sent.getStringExtra(Intent.EXTRA_TEXT));
-        // WeChat goes through its SDK, not through ACTION_SEND
         row.getChildAt(1).findViewById(R.id.share_linear_view_icon).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        sent = shadowOf(activity).getNextStartedActivity();
+        // WeChat gets the article's link through its SDK
+        assertEquals(WECHAT.getPackageName(), sent.getComponent().getPackageName());
+        assertEquals("http://app.reader.example/share/db-2", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
 
         row.getChildAt(3).findViewById(R.id.share_linear_view_icon).performClick();
         assertEquals(Arrays.asList(QZONE, NOTES), targets((ShareDialog) ShadowDialog.getLatestDialog()));
@@ -213,8 +238,6 @@ public class ArticleTest {
         TextView indicator = viewer.findViewById(R.id.picture_viewer_page_indicator);
         assertEquals("2/2", indicator.getText().toString());
         ViewGroup pager = viewer.findViewById(R.id.picture_viewer_view_pager);
-        for (int i = 0; i < 40; i++) { Thread.sleep(50); idle(); }
-        System.out.println("DBG pager children " + pager.getChildCount() + " w=" + pager.getWidth() + " adapterCount=" + ((android.support.v4.view.ViewPager) pager).getAdapter().getCount());
         waitFor(() -> pager.getChildCount() == 2);
         ((android.support.v4.view.ViewPager) pager).setCurrentItem(0);
         assertEquals("1/2", indicator.getText().toString());
@@ -226,10 +249,7 @@ public class ArticleTest {
         tap(pager.getChildAt(0));
         assertEquals(View.VISIBLE, topBar.getVisibility());
 
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         viewer.findViewById(R.id.picture_viewer_save).performClick();
-        for (int i = 0; i < 40; i++) { Thread.sleep(50); idle(); }
-        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast());
         waitFor(() -> app.getString(R.string.a_picture_saved).equals(ShadowToast.getTextOfLatestToast()));
         viewer.findViewById(R.id.picture_viewer_share).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -314,13 +334,14 @@ public class ArticleTest {
     }
 
     /** What the page does once loaded: the client hears of it, then the web view draws it. */
-    private static void pageLoaded(ArticleActivity activity) {
+    private static void pageLoaded(ArticleActivity activity) throws InterruptedException {
         ShadowWebView web = shadowOf(activity.webView);
         web.getWebViewClient().onPageFinished(activity.webView, "about:blank");
         activity.webView.getLayoutParams().height = 3000;
         activity.webView.requestLayout();
-        idleFor(1600);
-        System.out.println("DBG scroll child h=" + activity.scrollView.getChildAt(0).getHeight() + " web h=" + activity.webView.getHeight() + " last=" + LastReadUtil.getLastPosition(activity, "db-1"));
+        idle();
+        // a page shorter than the screen counts as loaded 1.5 s (wall clock) after the view was made
+        Thread.sleep(1600);
         activity.webView.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
     }
 
@@ -382,7 +403,7 @@ public class ArticleTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();
         }

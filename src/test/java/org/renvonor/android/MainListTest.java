@@ -78,7 +78,10 @@ public class MainListTest {
         // The helper and the image loader are singletons that would keep an earlier test's files.
         Field instance = DatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        instance.set(null, null);
+        if (instance.get(null) != null) {
+            ((DatabaseHelper) instance.get(null)).close();
+            instance.set(null, null);
+        }
         ImageLoader.getInstance().destroy();
         DxApplication.initImageLoader(app);
         BackgroundExecutor.setExecutor(tasks::add);

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -189,10 +190,10 @@ public class SearchSortTest {
         pullUp(results);
         waitFor(() -> rows(list) == 45);
         pullUp(results);
-        idle(500);
         Thread.sleep(300);
         idle(500);
         assertEquals(45, rows(list));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -202,10 +203,10 @@ public class SearchSortTest {
         int count = rows(results.getRefreshableView());
         assertTrue(count <= 7);
         pullUp(results);
-        idle(500);
         Thread.sleep(300);
         idle(500);
         assertEquals(count, rows(results.getRefreshableView()));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     private ListView openSortPopup() {
@@ -258,18 +259,20 @@ public class SearchSortTest {
         return results;
     }
 
-    /** Scrolls to the end and drags the list up by 400 px. */
+    /** Scrolls near the end, then drags the list up by 400 px twice: to its end, then past it. */
     private void pullUp(PullToRefreshListView results) {
         ListView list = results.getRefreshableView();
         list.setSelection(rows(list) - 1);
         idle(100);
-        long t = SystemClock.uptimeMillis();
-        float x = results.getWidth() / 2f;
-        float y = results.getHeight() - 10f;
-        results.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        results.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 400, 0));
-        results.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y - 400, 0));
-        System.out.println("DBG h=" + results.getHeight() + " lh=" + list.getHeight() + " last=" + list.getLastVisiblePosition() + " cnt=" + list.getCount() + " cc=" + list.getChildCount() + " bottom=" + (list.getChildCount() > 0 ? list.getChildAt(list.getChildCount() - 1).getBottom() : -1) + " slop=" + android.view.ViewConfiguration.get(main).getScaledTouchSlop());
+        for (int i = 0; i < 2; i++) {
+            long t = SystemClock.uptimeMillis();
+            float x = results.getWidth() / 2f;
+            float y = results.getHeight() - 10f;
+            results.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            results.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+            results.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y - 400, 0));
+            idle(100);
+        }
     }
 
     private static int rows(ListView list) {

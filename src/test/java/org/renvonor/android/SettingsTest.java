@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.renvonor.android.ui.AboutDaxiangActivity;
 import org.renvonor.android.ui.AboutDeveloperActivity;
 import org.renvonor.android.ui.FontSizeAdjustActivity_;
+import org.renvonor.android.ui.MainActivity_;
 import org.renvonor.android.ui.SettingActivity;
 import org.renvonor.android.ui.SettingActivity_;
 import org.renvonor.android.ui.SubmitTopicActivity;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -220,26 +222,27 @@ public class SettingsTest {
     }
 
     @Test
-    public void automaticCheckKeepsItsGapAndShowDialogFlags() throws Exception {
+    public void mainScreenChecksOnceAGapAndOpensSettings() throws Exception {
         UpdateSharedPreference pref = UpdateSharedPreference.getInstance(app);
         assertTrue(pref.needUpdate() && pref.needCheckUpdate() && pref.needShowDialog());
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        // As MainFragment.checkUpdate runs it.
-        ApkUpdater updater = new ApkUpdater(main, Constants.UPDATE_URL, false);
-        assertTrue(updater.checkUpdate());
-        updater.setVerisonMessage(R.string.update_info);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainFragment.MESSAGE_DELAY_TIMEOUT));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("2.2.0"));
         assertFalse(pref.needCheckUpdate());
         assertTrue(pref.needUpdate());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(pref.needShowDialog());
         assertFalse(new ApkUpdater(main, Constants.UPDATE_URL, false).checkUpdate());
-
         pref.setLastCheckTime(System.currentTimeMillis() - Constants.UPDATE_CHECK_GAP);
         assertTrue(pref.needCheckUpdate());
         pref.setLastCheckTime(System.currentTimeMillis() + 60_000);
         assertTrue(pref.needCheckUpdate());
+
+        while (nextStarted() != null) { }
+        click(main, R.id.ib_goto_setting);
+        assertEquals(SettingActivity_.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

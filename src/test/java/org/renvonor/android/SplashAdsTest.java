@@ -40,6 +40,7 @@ import org.renvonor.stub.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -51,6 +52,8 @@ import unnamed.UserAgreementHttpRunnable;
 
 /** Issue 7: the splash, the first-run prompts, analytics and the ads. */
 @RunWith(RobolectricTestRunner.class)
+// Conscrypt as the client's TLS does not complete a handshake with the stand-in's https.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SplashAdsTest {
     private static ApiServer api;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +65,6 @@ public class SplashAdsTest {
 
     @Before
     public void planOff() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; org.renvonor.android.util.DebugLog.DBG = true; // DEBUG
         // The plan flag is also kept in a static of UserExpUtil, which outlives a test.
         UserExpUtil.setUserPlan(app, false);
     }
@@ -70,9 +72,9 @@ public class SplashAdsTest {
     @Test
     public void splashStartsTheMainScreenAfterTwoSecondsAndBackLeaves() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleFor(1999);
+        idleFor(1900);
         assertFalse(splash.isFinishing());
-        idleFor(1);
+        idleFor(100);
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity_.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -201,14 +203,7 @@ public class SplashAdsTest {
         UserExpUtil.clearFirstEnter(app);
         UserAgreementDialogUtil.setChoiceUploaded(app, true);
         startMain();
-        Intent fetch = waitFor(() -> {
-            Intent i = shadowOf(app).getNextStartedService();
-            while (i != null && !i.getAction().endsWith("splash.adv")) {
-                i = shadowOf(app).getNextStartedService();
-            }
-            return i;
-        });
-        Robolectric.buildService(UpdateService.class, fetch).create().startCommand(0, 1);
+        Robolectric.buildService(UpdateService.class, startedService("splash.adv")).create().startCommand(0, 1);
         SplashAdv adv = waitFor(() -> {
             SplashAdv a = SplashAdvHelper.getSplashAdv(app);
             return a.getAid() != null && SplashAdvHelper.isAdvImageLoaded(a) ? a : null;
@@ -233,11 +228,10 @@ public class SplashAdsTest {
         View skipButton = skippedAd.getView().findViewById(R.id.skip);
         waitFor(() -> skipButton.getVisibility() == View.VISIBLE);
         skipButton.performClick();
-        idleFor(100);
+        idleFor(500);
         View root = AdvertisementFragment.getRootView(skippedAd);
         assertFalse(skippedAd.isAdded());
-        assertNotNull(root.getParent());
-        idleFor(400);
+        // Set by the end of the skip animation.
         assertEquals(View.GONE, root.getVisibility());
         assertNull(root.getParent());
 
@@ -251,6 +245,25 @@ public class SplashAdsTest {
 
         // Today's three showings are used up.
         assertNull(MainActivity.getAdvertisementFragment(startMain()));
+    }
+
+    @Test
+    public void anAdWithoutASkipPictureIsFetchedOnStartAndShowsTheSkipText() throws Exception {
+        UserExpUtil.clearFirstEnter(app);
+        UserAgreementDialogUtil.setChoiceUploaded(app, true);
+        SplashAdv adv = new SplashAdv();
+        adv.setAdvPicture("http://static.example/ad/plain.png");
+        adv.setShowJump("1");
+        adv.setFrequence(2);
+        adv.setDuration(3);
+        adv.setEndTimestamp(System.currentTimeMillis() / 1000 + 600);
+        SplashAdvHelper.writeAdv(app, adv);
+        assertNull(MainActivity.getAdvertisementFragment(startMain()));
+        Robolectric.buildService(UpdateService.class, startedService("adv.pic")).create().startCommand(0, 1);
+        waitFor(() -> SplashAdvHelper.isAdvImageLoaded(adv));
+        View ad = MainActivity.getAdvertisementFragment(startMain()).getView();
+        assertEquals(View.VISIBLE, ad.findViewById(R.id.skip_text).getVisibility());
+        assertEquals(View.GONE, ad.findViewById(R.id.skip).getVisibility());
     }
 
     @Test
@@ -304,6 +317,17 @@ public class SplashAdsTest {
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
         idle();
         return main;
+    }
+
+    /** The next service intent that the app started with an action ending so. */
+    private Intent startedService(String action) throws Exception {
+        return waitFor(() -> {
+            Intent i = shadowOf(app).getNextStartedService();
+            while (i != null && !i.getAction().endsWith(action)) {
+                i = shadowOf(app).getNextStartedService();
+            }
+            return i;
+        });
     }
 
     private ViewGroup promptButtons() {

@@ -122,18 +122,21 @@ public class SplashAdvHelper {
     }
 
     /**
-     * True only when showJump is above 0 and both the ad picture and the jump picture are in the
-     * disk cache. showJump must parse as an integer or this throws.
+     * True when the ad picture is in the disk cache and, where showJump is above 0 and a jump
+     * picture is given, the jump picture too. showJump must parse as an integer or this throws.
      */
     public static boolean isAdvImageLoaded(SplashAdv splashAdv) {
         File advFile = ImageLoader.getInstance().getDiskCache().get(splashAdv.getAdvPicture());
         if ((advFile != null) && advFile.exists()) {
-            if (Integer.parseInt(splashAdv.getShowJump()) > 0) {
+            if (Integer.parseInt(splashAdv.getShowJump()) > 0
+                    && !TextUtils.isEmpty(splashAdv.getJumpPicture())) {
                 File advJumpFile = ImageLoader.getInstance().getDiskCache()
                         .get(splashAdv.getJumpPicture());
                 if ((advJumpFile != null) && advJumpFile.exists()) {
                     return true;
                 }
+            } else {
+                return true;
             }
         }
         return false;

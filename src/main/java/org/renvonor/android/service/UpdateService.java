@@ -148,15 +148,15 @@ public class UpdateService extends IntentService {
     }
 
     /**
-     * Preloads only when both picture URLs are present and non-empty.
+     * Preloads only when the ad picture URL is present and non-empty; the jump picture goes along
+     * where one is given.
      */
     private void fetchSplashAdvPictures(Intent intent) {
         if (intent != null) {
             String advPictureURL = intent.getStringExtra(EXTRA_ADV_PICTURE_URL);
             String advJumpURL = intent.getStringExtra(EXTRA_ADV_JUMP_PICTURE_URL);
 
-            if ((advPictureURL != null) && !advPictureURL.isEmpty() && (advJumpURL != null)
-                    && !advJumpURL.isEmpty()) {
+            if ((advPictureURL != null) && !advPictureURL.isEmpty()) {
                 preloadPictures(advPictureURL, advJumpURL);
             }
         }
