@@ -55,8 +55,8 @@ public class ApiServer {
     /** Articles newest first. */
     private final List<JsonObject> articles = new ArrayList<>();
     /** Topics posted to art/sugtopic and experience-plan choices reported, in arrival order. */
-    public final List<Map<String, String>> topics = Collections.synchronizedList(new ArrayList<>());
-    public final List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    public final List<Map<String, String>> topics = shared("topics");
+    public final List<String> reports = shared("reports");
 
     private ApiServer(JsonObject data) {
         this.data = data;
@@ -65,6 +65,13 @@ public class ApiServer {
         }
         articles.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(),
                 a.get("create_time").getAsLong()));
+    }
+
+    /** One list a JVM, whichever class loader asks: each Robolectric sandbox loads this class anew. */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> shared(String name) {
+        return (List<T>) System.getProperties().computeIfAbsent("stub." + name,
+                k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
     /** Starts the stand-in once per JVM; later calls return the running one. */

@@ -40,7 +40,6 @@ import org.renvonor.stub.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -52,8 +51,6 @@ import unnamed.UserAgreementHttpRunnable;
 
 /** Issue 7: the splash, the first-run prompts, analytics and the ads. */
 @RunWith(RobolectricTestRunner.class)
-// Conscrypt as the client's TLS does not complete a handshake with the stand-in's https.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SplashAdsTest {
     private static ApiServer api;
     private final Application app = RuntimeEnvironment.getApplication();
