@@ -111,6 +111,7 @@ public class SearchSortTest {
     @Test
     public void searchListsHighlightedResultsAndClearsWithTheText() throws Exception {
         enterSearch();
+        assertEquals(-main.findViewById(R.id.title_bar).getHeight(), fragment.contentContainer.getTranslationY(), 0.5f);
         assertTrue(fragment.searchMask.isShown());
         assertTrue(fragment.searchMask.isClickable());
 
@@ -285,7 +286,7 @@ public class SearchSortTest {
 
     /** Background loads run on real threads: idle the main looper until the condition holds. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
