@@ -25,10 +25,6 @@ public class PullToRefreshListView extends PullToRefreshBaseView<ListView> {
     private TextView loadMoreView;
     private boolean loadingMore;
 
-    public PullToRefreshListView(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         loadMoreView = new TextView(context);

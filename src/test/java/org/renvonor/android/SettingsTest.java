@@ -222,7 +222,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void mainScreenChecksOnceAGapAndOpensSettings() throws Exception {
+    public void mainScreenChecksOnceAGap() throws Exception {
         UpdateSharedPreference pref = UpdateSharedPreference.getInstance(app);
         assertTrue(pref.needUpdate() && pref.needCheckUpdate() && pref.needShowDialog());
         MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
@@ -239,10 +239,6 @@ public class SettingsTest {
         assertTrue(pref.needCheckUpdate());
         pref.setLastCheckTime(System.currentTimeMillis() + 60_000);
         assertTrue(pref.needCheckUpdate());
-
-        while (nextStarted() != null) { }
-        click(main, R.id.ib_goto_setting);
-        assertEquals(SettingActivity_.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

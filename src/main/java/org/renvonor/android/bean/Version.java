@@ -12,7 +12,6 @@ public class Version {
 	private String versionName;
 	@SerializedName("url")
 	private String updateUrl;
-	private String description;
 	private transient boolean needUpdate;
 
 	public int getCode() {

@@ -1,6 +1,5 @@
 package org.renvonor.android.util;
 
-import com.github.kevinsawicki.http.HttpRequest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -8,6 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.github.kevinsawicki.http.HttpRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
