@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -89,10 +90,12 @@ public class ApiServer {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 16);
             http.createContext("/", server::handle);
+            http.setExecutor(Executors.newCachedThreadPool());
             http.start();
             HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 16);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             https.createContext("/", server::handle);
+            https.setExecutor(Executors.newCachedThreadPool());
             https.start();
         } catch (BindException e) {
             // Another class loader of this JVM (a second Robolectric sandbox) already serves.

@@ -266,7 +266,7 @@ public class SplashAdsTest {
     @Test
     public void listAdsAreFetchedIntoTheAdTable() throws Exception {
         UpdateService.startActionFetchAdv(app);
-        Robolectric.buildService(UpdateService.class, shadowOf(app).getNextStartedService())
+        Robolectric.buildService(UpdateService.class, startedService(".fetch.adv"))
                 .create().startCommand(0, 1);
         waitFor(() -> EAdvHelper.query(app).size() == 2);
         assertEquals(1700000200L, EAdvHelper.queryMaxUpdateTime(app));
