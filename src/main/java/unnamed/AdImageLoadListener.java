@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import org.renvonor.android.bean.EAdv;
 import org.renvonor.android.ui.ArticleActivity;
@@ -14,21 +13,13 @@ import org.renvonor.android.ui.ArticleActivity;
 /**
  * Shows the article's ad once its picture has loaded; a tap opens the ad's url.
  */
-public class AdImageLoadListener implements ImageLoadingListener {
+public class AdImageLoadListener extends SimpleImageLoadingListener {
     final ArticleActivity activity;
     final EAdv adv;
 
     public AdImageLoadListener(ArticleActivity object, EAdv eadv) {
         activity = object;
         adv = eadv;
-    }
-
-    @Override
-    public void onLoadingStarted(String s, View view) {
-    }
-
-    @Override
-    public void onLoadingFailed(String s, View view, FailReason failReason) {
     }
 
     @Override
@@ -40,9 +31,5 @@ public class AdImageLoadListener implements ImageLoadingListener {
             }
         });
         ArticleActivity.getAdView(activity).setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void onLoadingCancelled(String s, View view) {
     }
 }

@@ -5,7 +5,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import org.renvonor.android.R;
 import org.renvonor.android.ui.PictureViewActivity;
@@ -13,15 +13,11 @@ import org.renvonor.android.ui.PictureViewActivity;
 /**
  * Writes the loaded picture to the gallery and says whether it worked.
  */
-public class ImageSaveLoadListener implements ImageLoadingListener {
+public class ImageSaveLoadListener extends SimpleImageLoadingListener {
     final PictureViewActivity activity;
 
     public ImageSaveLoadListener(PictureViewActivity object) {
         activity = object;
-    }
-
-    @Override
-    public void onLoadingStarted(String s, View view) {
     }
 
     @Override
@@ -38,9 +34,5 @@ public class ImageSaveLoadListener implements ImageLoadingListener {
         } else {
             activity.runOnUiThread(new ShowToastRunnable(this));
         }
-    }
-
-    @Override
-    public void onLoadingCancelled(String s, View view) {
     }
 }

@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
 
@@ -17,19 +16,11 @@ import org.renvonor.sharehelper.ShareDialog.ShareType;
 /**
  * Opens the share dialog for a picture once it is loaded into the disk cache.
  */
-public class ImageShareLoadListener implements ImageLoadingListener {
+public class ImageShareLoadListener extends SimpleImageLoadingListener {
     final PictureViewActivity activity;
 
     public ImageShareLoadListener(PictureViewActivity object) {
         activity = object;
-    }
-
-    @Override
-    public void onLoadingStarted(String s, View view) {
-    }
-
-    @Override
-    public void onLoadingFailed(String s, View view, FailReason failReason) {
     }
 
     @Override
@@ -39,9 +30,5 @@ public class ImageShareLoadListener implements ImageLoadingListener {
             PictureViewActivity.setShareDialog(activity, new ShareDialog(activity, ShareType.IMAGE,
                     Uri.fromFile(imageFile).toString())).show();
         }
-    }
-
-    @Override
-    public void onLoadingCancelled(String s, View view) {
     }
 }
