@@ -3,6 +3,7 @@
  * It serves the endpoints the app calls from the data file stubs/api/data.json: article pages,
  * article info, search, topic submissions, list ads, the welcome ad, the app update, the
  * experience-plan report (https), pictures (plain generated PNGs) and the apk download.
+ * stop() refuses connections until the next start(); the system property stub.delayMs delays each answer.
  * The JVM's jdk.net.hosts.file maps the app's host names to stub.ip (127.0.0.1 by default).
  */
 package org.renvonor.stub;
@@ -26,7 +27,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -75,33 +75,44 @@ public class ApiServer {
                 k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
-    /** Starts the stand-in once per JVM; later calls return the running one. */
+    /** Starts the stand-in once per JVM, or again after stop(); later calls return the running one. */
     public static synchronized ApiServer start() throws Exception {
-        if (running != null) {
-            return running;
+        if (running == null) {
+            JsonObject data;
+            try (Reader r = new FileReader(System.getProperty("stub.data", "stubs/api/data.json"),
+                    StandardCharsets.UTF_8)) {
+                data = JsonParser.parseReader(r).getAsJsonObject();
+            }
+            running = new ApiServer(data);
         }
-        String ip = System.getProperty("stub.ip", "127.0.0.1");
-        JsonObject data;
-        try (Reader r = new FileReader(System.getProperty("stub.data", "stubs/api/data.json"),
-                StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(r).getAsJsonObject();
+        // Shared like the records: another class loader of this JVM (a second Robolectric sandbox) may serve.
+        List<HttpServer> servers = shared("servers");
+        synchronized (servers) {
+            if (servers.isEmpty()) {
+                String ip = System.getProperty("stub.ip", "127.0.0.1");
+                HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 16);
+                HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 16);
+                https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+                for (HttpServer server : List.of(http, https)) {
+                    server.createContext("/", running::handle);
+                    server.setExecutor(Executors.newCachedThreadPool());
+                    server.start();
+                    servers.add(server);
+                }
+            }
         }
-        ApiServer server = new ApiServer(data);
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 16);
-            http.createContext("/", server::handle);
-            http.setExecutor(Executors.newCachedThreadPool());
-            http.start();
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 443), 16);
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-            https.createContext("/", server::handle);
-            https.setExecutor(Executors.newCachedThreadPool());
-            https.start();
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves.
+        return running;
+    }
+
+    /** Stops serving until the next start(): connections to the app's hosts are then refused. */
+    public static void stop() {
+        List<HttpServer> servers = shared("servers");
+        synchronized (servers) {
+            for (HttpServer server : servers) {
+                server.stop(0);
+            }
+            servers.clear();
         }
-        running = server;
-        return server;
     }
 
     private static SSLContext sslContext() throws Exception {
@@ -120,6 +131,8 @@ public class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            // A slow answer, when the system property stub.delayMs asks for one.
+            Thread.sleep(Long.getLong("stub.delayMs", 0));
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             if ("POST".equals(ex.getRequestMethod())) {
@@ -137,6 +150,8 @@ public class ApiServer {
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             ex.close();
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -324,9 +325,29 @@ public class SettingsTest {
         assertEquals(0, api.topics.stream().filter(t -> "Tea houses".equals(t.get("title"))).count());
 
         setNetwork(submit, online);
-        click(send);
-        await(submit::isFinishing);
+        ApiServer.stop();
+        try {
+            click(send);
+            await(() -> app.getString(R.string.submit_failed_notification).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ApiServer.start();
+        }
+        assertFalse(submit.isFinishing());
+
+        // A slow answer: the submitting dialog shows after 500 ms and goes when the post ends.
+        System.setProperty("stub.delayMs", "1500");
+        Dialog progress;
+        try {
+            click(send);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+            await(submit::isFinishing);
+        } finally {
+            System.clearProperty("stub.delayMs");
+        }
         idle();
+        assertFalse(progress.isShowing());
         Map<String, String> topic = api.topics.stream().filter(t -> "Tea houses".equals(t.get("title"))).findFirst().get();
         assertEquals("me@mail.example", topic.get("email"));
         assertEquals(app.getString(R.string.submit_success_notification), ShadowToast.getTextOfLatestToast());

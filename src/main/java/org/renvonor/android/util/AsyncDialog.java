@@ -22,7 +22,7 @@ public class AsyncDialog {
 
     public void runAsync(Runnable job, Runnable spinWhileJobRuns, int cancelDialogAfterMs) {
         if (!busy) {
-            new AsyncDialogTask(this, cancelDialogAfterMs, spinWhileJobRuns).execute(job);
+            new AsyncDialogTask(this, cancelDialogAfterMs, spinWhileJobRuns).execute(new Runnable[] { job });
         }
     }
 

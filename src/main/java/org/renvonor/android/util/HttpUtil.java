@@ -26,9 +26,9 @@ public class HttpUtil {
         String body = "";
         HttpRequest request = HttpRequest.post(uri);
         request.acceptGzipEncoding().uncompress(true).accept("application/json");
-        request.form(params, "utf-8");
         DebugLog.log("HttpUtil", "Request:" + request.toString());
         try {
+            request.form(params, "utf-8");
             if (request.ok()) {
                 body = request.body("utf-8");
                 DebugLog.log("HttpUtil", "Response:" + body);
