@@ -13,9 +13,10 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     }
 
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        // Only the back key's release runs the back action; other keys go on to the dialog.
+        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
             this.activity.onBackPressed();
         }
-        return true;
+        return keyCode == 4;
     }
 }

@@ -16,8 +16,8 @@ public class MainActivityBackKeyListener
 
     @Override
     public boolean onKey(DialogInterface dialoginterface, int i, KeyEvent keyevent) {
-        // Key code 4 is KEYCODE_BACK; both press and release events reach this check.
-        if (i == 4) {
+        // Key code 4 is KEYCODE_BACK; only its release runs the back action, once a press.
+        if (i == 4 && keyevent.getAction() == KeyEvent.ACTION_UP) {
             activity.onBackPressed();
         }
         // Every key is consumed, not only back.

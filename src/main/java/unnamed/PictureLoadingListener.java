@@ -40,9 +40,10 @@ class PictureLoadingListener implements ImageLoadingListener
     	float drawableWidth = photoTargeted.getDrawable().getIntrinsicWidth();
         float drawableHeight = photoTargeted.getDrawable().getIntrinsicHeight();
         float screenWidth,screenHeight;
-        // The branch looks only at the image's own sides: wider-than-tall images fit the screen
-        // width.
-        if(drawableHeight < drawableWidth){
+        // Images less tall for their width than the screen fit the screen width, the others its
+        // height.
+        if(drawableHeight / drawableWidth < (PictureViewActivity.getScreenHeight(adapter.activity)+0.0f)
+                / PictureViewActivity.getScreenWidth(adapter.activity)){
 
             // Example, 1000x500 image on 1080x1920: screenHeight = 1080/1000*500 = 540,
             // screenWidth = 1080.

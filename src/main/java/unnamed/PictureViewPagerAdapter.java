@@ -35,11 +35,14 @@ public class PictureViewPagerAdapter extends PagerAdapter
 
     @Override
     public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
-        // The object is the page view itself, since createPage returns it.
+        // The object is the page view itself, since createPage returns it. A load still running
+        // is cancelled, so that its listener does not add the page back.
+        ImageLoader.getInstance().cancelDisplayTask((PhotoView)obj);
         viewgroup.removeView((View)obj);
     }
 
-    // The page is added to the container once its image has loaded
+    // The page is added to the container once its image has loaded, unless destroyItem cancelled
+    // the load first
     public View createPage(ViewGroup viewgroup, int i) {
         PhotoView photoview = new PhotoView(viewgroup.getContext());
         ImageLoader imageloader = ImageLoader.getInstance();

@@ -2,7 +2,8 @@
  * Stand-in for the app's web API and its picture and report hosts, for tests and the start.
  * It serves the endpoints the app calls from the data file stubs/api/data.json: article pages,
  * article info, search, topic submissions, list ads, the welcome ad, the app update, the
- * experience-plan report (https), pictures (plain generated PNGs) and the apk download.
+ * experience-plan report, pictures (plain generated PNGs) and the apk download, over http and https.
+ * It keeps each request's URL in requests.
  * stop() refuses connections until the next start(); the system property stub.delayMs delays each answer.
  * The JVM's jdk.net.hosts.file maps the app's host names to stub.ip (127.0.0.1 by default).
  */
@@ -16,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
@@ -58,6 +60,8 @@ public class ApiServer {
     /** Topics posted to art/sugtopic and experience-plan choices reported, in arrival order. */
     public final List<Map<String, String>> topics = shared("topics");
     public final List<String> reports = shared("reports");
+    /** Each request's scheme, host and path with query, in arrival order. */
+    public final List<String> requests = shared("requests");
 
     private ApiServer(JsonObject data) {
         this.data = data;
@@ -133,6 +137,8 @@ public class ApiServer {
         try {
             // A slow answer, when the system property stub.delayMs asks for one.
             Thread.sleep(Long.getLong("stub.delayMs", 0));
+            requests.add((ex instanceof HttpsExchange ? "https://" : "http://")
+                    + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI());
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             if ("POST".equals(ex.getRequestMethod())) {

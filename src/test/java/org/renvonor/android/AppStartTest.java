@@ -65,6 +65,9 @@ public class AppStartTest {
         }
         assertFalse("the list shows no article", titles.isEmpty());
         assertEquals("Tides, part 1", titles.get(0));
+        for (String url : ApiServer.start().requests) {
+            assertTrue(url, !url.contains("/api/") || url.startsWith("https://"));
+        }
         for (String title : titles) {
             System.out.println(title);
         }

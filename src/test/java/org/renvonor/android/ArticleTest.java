@@ -231,7 +231,8 @@ public class ArticleTest {
         installTarget(NOTES, "image/*");
         ArticleActivity_ activity = open(article("db-4", "<p>Pictures</p>"), null);
         waitFor(() -> html(activity).contains("Pictures"));
-        page(activity).onImageClick(new String[]{IMG1, IMG2}, 1);
+        // a picture without a source comes through empty, and the viewer drops it
+        page(activity).onImageClick(new String[]{"", IMG1, IMG2}, 2);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PictureViewActivity.class.getName(), intent.getComponent().getClassName());
         PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
@@ -239,6 +240,7 @@ public class ArticleTest {
         assertEquals("2/2", indicator.getText().toString());
         ViewGroup pager = viewer.findViewById(R.id.picture_viewer_view_pager);
         waitFor(() -> pager.getChildCount() == 2);
+        assertEquals(1, ((android.support.v4.view.ViewPager) pager).getCurrentItem());
         ((android.support.v4.view.ViewPager) pager).setCurrentItem(0);
         assertEquals("1/2", indicator.getText().toString());
 
@@ -259,6 +261,27 @@ public class ArticleTest {
         Intent sent = shadowOf(viewer).getNextStartedActivity();
         assertEquals("image/*", sent.getType());
         assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("file:"));
+    }
+
+    @Test
+    public void pageLeftBeforeItsPictureLoadsStaysOutOfTheViewer() throws Exception {
+        Intent intent = new Intent(app, PictureViewActivity.class);
+        intent.putExtra("allUrls", new String[]{"http://static.example/slow/0.png",
+                "http://static.example/slow/1.png", "http://static.example/slow/2.png"});
+        System.setProperty("stub.delayMs", "1000");
+        try {
+            PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
+            idle();
+            android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.picture_viewer_view_pager);
+            pager.setCurrentItem(2, false);
+            idle();
+            waitFor(() -> pager.getChildCount() == 2);
+            Thread.sleep(2500);
+            idle();
+            assertEquals(2, pager.getChildCount());
+        } finally {
+            System.clearProperty("stub.delayMs");
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -218,7 +219,10 @@ public class MainListTest {
     }
 
     @Test
-    public void databasePagesNewestFirst() {
+    public void databasePagesNewestFirstAndANewerFileIsRebuilt() {
+        SQLiteDatabase newer = app.openOrCreateDatabase(DatabaseHelper.DATABASE_NAME, 0, null);
+        newer.setVersion(DatabaseHelper.DATABASE_VERSION + 1);
+        newer.close();
         store(article("a", "A", 1, 1), article("b", "B", 5, 5), article("c", "C", 3, 3),
                 article("d", "D", 4, 4), article("e", "E", 2, 2));
         List<String> aids = new ArrayList<>();

@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvonor.android.bean.EArticle;
+import org.renvonor.android.adapter.PinnedHeadArticleAdapter;
 import org.renvonor.android.database.CollectionHelper;
 import org.renvonor.android.ui.ArticleActivity;
 import org.renvonor.android.ui.ArticleActivity_;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** Issue 4: the sort menu, the collections list and search on the main screen. */
@@ -88,6 +90,9 @@ public class SearchSortTest {
                 ((TextView) collections.getChildAt(0).findViewById(R.id.pinned_count)).getText().toString());
         assertEquals("Tides, part 1",
                 ((TextView) collections.getChildAt(1).findViewById(R.id.title)).getText().toString().trim());
+        // Appended articles get rows after the head row too.
+        ((PinnedHeadArticleAdapter) collections.getAdapter()).appendList(Collections.singletonList(new EArticle()));
+        assertEquals(3, collections.getAdapter().getCount());
         // The same mode again only closes the popup.
         openSortPopup().performItemClick(null, 1, 1);
         idle(100);

@@ -190,12 +190,13 @@ public class SettingsTest {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().contains("2.2.0"));
+        assertTrue(api.requests.contains("https://app.example/api/v1_0/app/update"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
 
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = UpdateSharedPreference.getInstance(app).getDownloadId();
-        assertEquals("http://app.reader.example/download/reader-2.2.0.apk",
+        assertEquals("https://app.reader.example/download/reader-2.2.0.apk",
                 shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
         assertTrue(UpdateUtils.isDownloadProcessing(app, id));
         while (nextStarted() != null) { }
@@ -411,7 +412,7 @@ public class SettingsTest {
         Button download = (Button) other.findViewById(R.id.launch_app_button);
         assertEquals(app.getString(R.string.app_install), download.getText());
         click(download);
-        assertEquals("http://app.reader.example/download/org.renvonor.calendar.apk", nextStarted().getDataString());
+        assertEquals("https://app.reader.example/download/org.renvonor.calendar.apk", nextStarted().getDataString());
 
         click(about, R.id.daxiang_on_gihtub);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.menu_dialog_positive));
@@ -432,5 +433,6 @@ public class SettingsTest {
         click(about, R.id.check_new_version_btn);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("2.2.0"));
+        assertTrue(api.requests.contains("https://app.reader.example/api/v1_0/app/update"));
     }
 }

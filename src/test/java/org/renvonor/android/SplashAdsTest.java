@@ -108,7 +108,10 @@ public class SplashAdsTest {
         assertTrue(exit.isFinishing());
 
         MainActivity_ back = startMain();
+        // Back acts once a press, on its release.
         ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(back.isFinishing());
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(back.isFinishing());
         assertNull(back.getFragmentManager().findFragmentById(R.id.activity_main));
     }

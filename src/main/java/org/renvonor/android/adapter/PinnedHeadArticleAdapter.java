@@ -55,6 +55,14 @@ public class PinnedHeadArticleAdapter extends ArticleAdapter implements PinnedSe
 		super.updateList(list);
 	}
 
+	// The rows are rebuilt from the current articles before observers hear of a change, so that
+	// appendList shows the added articles too.
+	@Override
+	public void notifyDataSetChanged() {
+		this.items = buildItems(getList());
+		super.notifyDataSetChanged();
+	}
+
 	@Override
 	public boolean isItemViewTypePinned(int viewType) {
 		return viewType == 1;

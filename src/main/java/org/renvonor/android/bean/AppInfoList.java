@@ -13,7 +13,7 @@ import org.renvonor.android.R;
  */
 public class AppInfoList {
 
-	private static final String DOWNLOAD_BASE = "http://app.reader.example/download/";
+	private static final String DOWNLOAD_BASE = "https://app.reader.example/download/";
 
 	private List<AppInfo> apps = new ArrayList<AppInfo>();
 

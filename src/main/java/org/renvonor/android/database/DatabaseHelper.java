@@ -49,7 +49,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		super.onDowngrade(db, oldVersion, newVersion);
 		db.execSQL("drop table IF EXISTS articles;");
 		db.execSQL("drop table IF EXISTS adv;");
 		db.execSQL("drop trigger IF EXISTS update_trigger");

@@ -101,7 +101,7 @@ public class SplashAdvHelper {
                 int lastDay = calendar.get(Calendar.DAY_OF_YEAR);
                 calendar.setTime(new Date(current));
                 int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
-                if (lastDay >= currentDay) {
+                if (lastDay == currentDay) {
                     reset = false;
                 }
             }

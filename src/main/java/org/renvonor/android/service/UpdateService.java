@@ -94,7 +94,7 @@ public class UpdateService extends IntentService {
      * leaves the table empty. Pictures are prefetched only on Wi-Fi.
      */
     private void fetchAdvList() {
-        String response = HttpUtil.get("http://api-host.example/api/v1_0/ad/list");
+        String response = HttpUtil.get("https://api-host.example/api/v1_0/ad/list");
         if (!TextUtils.isEmpty(response)) {
             Gson gson = new Gson();
             AdvResponse advResponse = new AdvResponse();
@@ -127,7 +127,7 @@ public class UpdateService extends IntentService {
      * network type.
      */
     private void fetchSplashAdv() {
-        String response = HttpUtil.get("http://api-host.example/api/v1_0/ad/welcome");
+        String response = HttpUtil.get("https://api-host.example/api/v1_0/ad/welcome");
         if (!TextUtils.isEmpty(response)) {
             Gson gson = new Gson();
             SplashAdvResponse advResponse = new SplashAdvResponse();

@@ -48,7 +48,7 @@ public class AboutDaxiangActivity extends AnimateActivity implements OnClickList
                 break;
             case R.id.check_new_version_btn:
                 if (!ClickUtil.isFastClick()) {
-                    ApkUpdater apkUpdater = new ApkUpdater(this, "http://app.reader.example/api/v1_0/app/update", true);
+                    ApkUpdater apkUpdater = new ApkUpdater(this, "https://app.reader.example/api/v1_0/app/update", true);
                     if (apkUpdater.checkUpdate()) {
                         apkUpdater.setVerisonMessage(R.string.last_version);
                     }

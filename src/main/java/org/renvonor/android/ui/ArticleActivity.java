@@ -412,7 +412,7 @@ public class ArticleActivity extends TranslateAnimateActivity {
 
     @Background
     void loadFromServerImp(String aid) {
-        String requestURL = "http://app.reader.example/api/v1_0/art/info?id=" + aid;
+        String requestURL = "https://app.reader.example/api/v1_0/art/info?id=" + aid;
         String jsonStr = HttpUtil.get(requestURL);
         EArticle article = null;
         if (!TextUtils.isEmpty(jsonStr)) {

@@ -44,6 +44,7 @@ public class MainActivity extends AnimateActivity {
   private AdvertisementFragment advertisementFragment;
   private SplashAdv splashAdv;
   private MainFragment mainFragment;
+  private final Handler handler = new Handler();
 
   /**
    * Static bridges that let code outside this class reach private members.
@@ -99,7 +100,6 @@ public class MainActivity extends AnimateActivity {
       // Records one showing by storing the remaining count minus one, so 3 becomes 2.
       SplashAdvHelper.markFrequency(getApplicationContext(), System.currentTimeMillis(),
           frequency - 1);
-      final Handler handler = new Handler();
       DismissFragmentTimerTask dismissAdTask = new DismissFragmentTimerTask(this);
       // The ad duration comes in seconds and is capped at 10000 ms, so a 15 s ad is still
       // dismissed after 10 s.
@@ -199,5 +199,7 @@ public class MainActivity extends AnimateActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    // A pending ad dismissal must not run against the destroyed screen.
+    handler.removeCallbacksAndMessages(null);
   }
 }

@@ -12,6 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.renvonor.android.R;
 import org.renvonor.android.bean.PicViewPager;
@@ -95,17 +96,22 @@ public class PictureViewActivity extends AnimateActivity implements View.OnClick
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     currentIndex = getIntent().getIntExtra("currentIndex", 0);
-    // Null and empty URLs are dropped. If none remain, the array is kept as received.
+    // Null and empty URLs are dropped, and the current index moves back past those before it. If
+    // none remain, the array and index are kept as received.
     if (getIntent().getStringArrayExtra("allUrls") != null) {
       imageUrls = getIntent().getStringArrayExtra("allUrls");
       List<String> notEmptyList = new ArrayList<String>();
+      int emptyBefore = 0;
       for(int i = 0; i < imageUrls.length; i++) {
         if(imageUrls[i] != null && !imageUrls[i].isEmpty()) {
           notEmptyList.add(imageUrls[i]);
+        } else if (i < currentIndex) {
+          emptyBefore++;
         }
       }
       if(!notEmptyList.isEmpty()) {
         imageUrls = notEmptyList.toArray(new String[0]);
+        currentIndex -= emptyBefore;
       }
     }
     setContentView(R.layout.activity_picture_view);
@@ -181,7 +187,7 @@ public class PictureViewActivity extends AnimateActivity implements View.OnClick
   public boolean isGif(String url) {
     // Case-insensitive suffix check on the whole URL. "a.gif" and "A.GIF" match, but a URL with a
     // query string after the extension does not.
-    String urlCapital = url.toUpperCase();
+    String urlCapital = url.toUpperCase(Locale.ROOT);
     return urlCapital.endsWith("GIF");
   }
 

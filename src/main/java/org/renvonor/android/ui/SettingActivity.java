@@ -107,7 +107,7 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         FontSizeAdjustActivity.startActivity(this);
         break;
       case R.id.setting_check_version:
-        ApkUpdater updater = new ApkUpdater(this, "http://app.example/api/v1_0/app/update", true);
+        ApkUpdater updater = new ApkUpdater(this, "https://app.example/api/v1_0/app/update", true);
         if (updater.checkUpdate()) {
           updater.setVerisonMessage(R.string.setting_alert);
         }

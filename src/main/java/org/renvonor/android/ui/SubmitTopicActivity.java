@@ -150,7 +150,7 @@ public class SubmitTopicActivity extends AnimateActivity {
         String wechat = wechatInput.getText().toString();
         String email = emailInput.getText().toString();
 
-        String url = "http://api.reader.example/api/v1_0/art/sugtopic";
+        String url = "https://api.reader.example/api/v1_0/art/sugtopic";
         Map<String, String> params = new HashMap<String, String>();
         params.put("title", title);
         params.put("name", name);

@@ -6,7 +6,7 @@ public class AdvertisementUtil {
 
     public static int getRandomIndex(final int min, final int max) {
         if (min > max) return -1;
-        return new Random().nextInt(max) % (max - min + 1) + min;
+        return new Random().nextInt(max - min + 1) + min;
     }
 
 }

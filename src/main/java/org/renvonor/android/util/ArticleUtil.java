@@ -18,7 +18,7 @@ public class ArticleUtil {
 		}
 
 		// Move image sources to "esrc" for lazy loading and route clicks to the page script
-		body = body.replaceAll("(<img[^>]+src=\")(\\S+)\"",
+		body = body.replaceAll("(<img[^>]+src=\")([^\"]+)\"",
 				"<img esrc=\"$2\" onClick=\"javascript:onImageClick('$2')\"");
 
 		return "<html><head>"
@@ -43,7 +43,7 @@ public class ArticleUtil {
 	}
 
 	private static String htmlText(String text) {
-		return text == null ? "null" : TextUtils.htmlEncode(text);
+		return text == null ? "" : TextUtils.htmlEncode(text);
 	}
 
 	public static String formatPreloadBody() {
@@ -57,7 +57,7 @@ public class ArticleUtil {
 	public static String formatPreviewBody(EArticle article) {
 		String body = getPreviewBody(article);
 
-		body = body.replaceAll("(<img[^>]+src=\")(\\S+)\"",
+		body = body.replaceAll("(<img[^>]+src=\")([^\"]+)\"",
 				"<img esrc=\"$2\" class=\"bimg\" onClick=\"javascript:mWebViewImageListener.onImageClick('$2')\"");
 		String contentHtml = "<!DOCTYPE HTML>";
 		return contentHtml
@@ -172,7 +172,7 @@ public class ArticleUtil {
 	public static String formatPreviewBody(String style) {
 		String body = getPreviewBody();
 
-		body = body.replaceAll("(<img[^>]+src=\")(\\S+)\"",
+		body = body.replaceAll("(<img[^>]+src=\")([^\"]+)\"",
 				"<img esrc=\"$2\" onClick=\"javascript:onImageClick('$2')\"");
 
 		return "<html><head>"

@@ -219,7 +219,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     @Background(id = "task_network")
     void loadFromServerImp(int idx, int limit, long createTime, long updateTime) {
         ListResponse lr = ListResponse.failedResponse();
-        String url = "http://app.example/api/v1_0/art/list?pageSize=" + limit;
+        String url = "https://app.example/api/v1_0/art/list?pageSize=" + limit;
 
         if (createTime > 0) {
             url += "&create_time=" + createTime + "&update_time=" + updateTime;
@@ -475,7 +475,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     void checkUpdate() {
         UpdateSharedPreference updatePref = UpdateSharedPreference.getInstance(activity);
         if (updatePref.needUpdate() && updatePref.needCheckUpdate()) {
-            ApkUpdater updater = new ApkUpdater(activity, "http://app.example/api/v1_0/app/update", false);
+            ApkUpdater updater = new ApkUpdater(activity, "https://app.example/api/v1_0/app/update", false);
             if (updater.checkUpdate()) {
                 updater.setVerisonMessage(R.string.update_info);
             }
@@ -660,7 +660,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url = "http://app.example/api/v1_0/art/search?keyword="
+        String url = "https://app.example/api/v1_0/art/search?keyword="
                 + keyword + "&page=" + page + "&pageSize=" + SEARCH_REQUEST_LIMIT;
 
         String response = HttpUtil.get(url);
@@ -673,15 +673,16 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
                 articles = listResponse.getBody().getArticle();
                 searchHighlightKeywords = listResponse.getBody().getKeyword();
             }
-            if (!Thread.currentThread().isInterrupted()) {
-                if (page == 1) {
-                    updateSearchResultUI(articles);
-                } else {
-                    updateMoreSearchResultUI(articles);
-                }
-            }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // A reply that cannot be read reaches the UI as a failed search.
+        if (!Thread.currentThread().isInterrupted()) {
+            if (page == 1) {
+                updateSearchResultUI(articles);
+            } else {
+                updateMoreSearchResultUI(articles);
+            }
         }
     }
 

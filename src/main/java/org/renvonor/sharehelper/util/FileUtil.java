@@ -33,8 +33,8 @@ public class FileUtil {
 
     /**
      * Returns the file named name and copies the asset of the same name into it only when no such
-     * file exists yet, so an existing file is reused as is. On IOException the error is only
-     * printed and the file is still returned.
+     * file exists yet, so an existing file is reused as is. On IOException the error is printed,
+     * the partial file deleted, and the File object still returned.
      */
     public File getShareImageFile(String name) {
         File file;
@@ -59,6 +59,8 @@ public class FileUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // A missing asset or a failed copy leaves no file behind, so the next call copies again.
+                file.delete();
             } finally {
                 if (is != null) {
                     try {
@@ -87,14 +89,11 @@ public class FileUtil {
         File src = new File(mUri.getPath());
         File file = createSaveImageFile(name);
         if (src.exists()) {
-            FileChannel inChannel = null;
-            try {
-                inChannel = new FileInputStream(src).getChannel();
-                FileChannel outChannel = new FileOutputStream(file).getChannel();
+            // Both channels are closed on success and on error alike.
+            try (FileChannel inChannel = new FileInputStream(src).getChannel();
+                 FileChannel outChannel = new FileOutputStream(file).getChannel()) {
                 // Copies inChannel.size() bytes, starting at offset 0 of the target.
                 outChannel.transferFrom(inChannel, 0, inChannel.size());
-                inChannel.close();
-                outChannel.close();
             } catch (IOException e) {
                 Log.e("Copy Image To SD Card", "exception", e);
                 e.printStackTrace();
@@ -147,7 +146,9 @@ public class FileUtil {
             URL url;
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
             url = new URL(fullPath);
-            bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            try (InputStream in = url.openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (MalformedURLException e) {
             Log.e("MalformedURLException", "Share Image new url exception.", e);
         } catch (IOException e) {
