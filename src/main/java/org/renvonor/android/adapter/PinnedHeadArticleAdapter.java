@@ -49,14 +49,8 @@ public class PinnedHeadArticleAdapter extends ArticleAdapter implements PinnedSe
 		return results;
 	}
 
-	@Override
-	public void updateList(List<EArticle> list) {
-		this.items = buildItems(list);
-		super.updateList(list);
-	}
-
 	// The rows are rebuilt from the current articles before observers hear of a change, so that
-	// appendList shows the added articles too.
+	// updateList and appendList show the new articles.
 	@Override
 	public void notifyDataSetChanged() {
 		this.items = buildItems(getList());
