@@ -60,7 +60,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Issue 3: the main list from the database and the API stand-in. */
+/** The main list from the database and the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainListTest {
     private final Application app = RuntimeEnvironment.getApplication();

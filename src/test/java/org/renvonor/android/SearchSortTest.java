@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: the sort menu, the collections list and search on the main screen. */
+/** The sort menu, the collections list and search on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSortTest {
     private ActivityController<MainActivity_> controller;

@@ -69,7 +69,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.SubmitTopicHandler;
 
-/** Issue 6: settings and the screens its rows open, against the API stand-in. */
+/** Settings and the screens its rows open, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -49,7 +49,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.UserAgreementHttpRunnable;
 
-/** Issue 7: the splash, the first-run prompts, analytics and the ads. */
+/** The splash, the first-run prompts, analytics and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdsTest {
     private static ApiServer api;
