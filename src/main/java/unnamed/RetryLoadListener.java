@@ -16,6 +16,6 @@ public class RetryLoadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadArticleFromServer(ArticleActivity.getArticle2(activity).getAid());
+        activity.loadArticleFromServer(ArticleActivity.getArticle(activity).getAid());
     }
 }

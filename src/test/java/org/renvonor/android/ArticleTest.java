@@ -127,7 +127,7 @@ public class ArticleTest {
         waitFor(() -> activity.findViewById(R.id.retry).isShown());
         assertEquals(View.GONE, activity.scrollView.getVisibility());
         // the server knows the article by now
-        ArticleActivity.getArticle2(activity).setAid("1000");
+        ArticleActivity.getArticle(activity).setAid("1000");
         activity.findViewById(R.id.retry_button).performClick();
         waitFor(() -> html(activity).contains("How the moon and the sun pull the seas"));
         assertEquals(View.VISIBLE, activity.scrollView.getVisibility());

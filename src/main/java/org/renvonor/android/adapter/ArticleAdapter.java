@@ -45,7 +45,7 @@ public class ArticleAdapter extends BaseAdapter {
 	private Set<String> highlightKeywords;
 	private boolean highlightEnabled;
 	private Set<String> collectionAids;
-	private MyIs collectionIcon;
+	private CenteredImageSpan collectionIcon;
 
 	public ArticleAdapter(Context context, List<EArticle> articles,
 			boolean highlightEnabled) {
@@ -56,7 +56,7 @@ public class ArticleAdapter extends BaseAdapter {
 		this.articles = articles;
 		this.highlightEnabled = highlightEnabled;
 		this.collectionAids = new HashSet<String>();
-		this.collectionIcon = new MyIs(context, R.drawable.ic_collection_small);
+		this.collectionIcon = new CenteredImageSpan(context, R.drawable.ic_collection_small);
 	}
 
 	@Override
@@ -206,8 +206,8 @@ public class ArticleAdapter extends BaseAdapter {
 	}
 
 	// Image span that centers the collection icon vertically against the text.
-	public class MyIs extends ImageSpan {
-		public MyIs(Context context, int resourceId) {
+	public class CenteredImageSpan extends ImageSpan {
+		public CenteredImageSpan(Context context, int resourceId) {
 			super(context, resourceId);
 		}
 

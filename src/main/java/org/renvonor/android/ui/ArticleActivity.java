@@ -541,7 +541,7 @@ public class ArticleActivity extends TranslateAnimateActivity {
         return activity.keyWords;
     }
 
-    public static EArticle getArticle2(ArticleActivity activity) {
+    public static EArticle getArticle(ArticleActivity activity) {
         return activity.article;
     }
 

@@ -22,14 +22,14 @@ import org.renvonor.android.bean.EArticle;
 import org.renvonor.android.view.ArticleWebView;
 import org.renvonor.android.view.StateView;
 
-import unnamed.ArticleViewClickListener;
-import unnamed.ArticleLoadTask;
-import unnamed.ArticleActionClickListener;
-import unnamed.ArticleAdvRunnable;
-import unnamed.ArticleStringRunnable;
-import unnamed.ArticleContentRunnable;
-import unnamed.ArticleDataRunnable;
-import unnamed.ArticleTextRunnable;
+import unnamed.ArticleCloseClickListener;
+import unnamed.ArticleLoadAdTask;
+import unnamed.ArticleShareClickListener;
+import unnamed.ArticleShowAdRunnable;
+import unnamed.LoadArticleFromServerRunnable;
+import unnamed.ArticleUpdateFromServerRunnable;
+import unnamed.ArticleUpdateFromDBRunnable;
+import unnamed.LoadArticleFromDBRunnable;
 import unnamed.ArticleFetchTask;
 import unnamed.ArticleDbFetchTask;
 
@@ -150,38 +150,38 @@ public final class ArticleActivity_
         stateView = ((StateView) hasViews.findViewById(R.id.state_view));
         View view_articlePage_close = hasViews.findViewById(R.id.article_back_btn);
         if (view_articlePage_close!= null) {
-            view_articlePage_close.setOnClickListener(new ArticleViewClickListener(this));
+            view_articlePage_close.setOnClickListener(new ArticleCloseClickListener(this));
         }
         View view_articlePage_share = hasViews.findViewById(R.id.toolbar_share_btn);
         if (view_articlePage_share!= null) {
-            view_articlePage_share.setOnClickListener(new ArticleActionClickListener(this));
+            view_articlePage_share.setOnClickListener(new ArticleShareClickListener(this));
         }
         loadInitialArticle();
     }
 
     @Override
     public void showAd(final EAdv adv) {
-        handler_.post(new ArticleAdvRunnable(this, adv));
+        handler_.post(new ArticleShowAdRunnable(this, adv));
     }
 
     @Override
     public void loadArticleFromServer(final String sourceUrl) {
-        handler_.post(new ArticleStringRunnable(this, sourceUrl));
+        handler_.post(new LoadArticleFromServerRunnable(this, sourceUrl));
     }
 
     @Override
     public void updateFromServer(final EArticle article) {
-        handler_.post(new ArticleContentRunnable(this, article));
+        handler_.post(new ArticleUpdateFromServerRunnable(this, article));
     }
 
     @Override
     public void updateFromDB(final EArticle article) {
-        handler_.post(new ArticleDataRunnable(this, article));
+        handler_.post(new ArticleUpdateFromDBRunnable(this, article));
     }
 
     @Override
     public void loadArticleFromDB(final String sourceUrl) {
-        handler_.post(new ArticleTextRunnable(this, sourceUrl));
+        handler_.post(new LoadArticleFromDBRunnable(this, sourceUrl));
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class ArticleActivity_
 
     @Override
     public void loadAd() {
-        BackgroundExecutor.execute(new ArticleLoadTask(this, "", 0, ""));
+        BackgroundExecutor.execute(new ArticleLoadAdTask(this, "", 0, ""));
     }
 
     private void superLoadAd() {

@@ -33,7 +33,7 @@ import org.renvonor.sharehelper.util.FileUtil;
 
 import unnamed.SettingWxIdCopyClickListener;
 import unnamed.SettingWeiboIdCopyClickListener;
-import unnamed.SettingClickListener;
+import unnamed.SettingSendFeedbackClickListener;
 import unnamed.SettingEmailCopyClickListener;
 
 @EActivity(R.layout.activity_setting)
@@ -174,12 +174,12 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
       case R.id.setting_feedback:
         titleString = getString(R.string.setting_email);
         // Titles and listeners are paired by position: entry 0 is the send title with
-        // SettingClickListener, and entry 1 pairs with SettingEmailCopyClickListener.
+        // SettingSendFeedbackClickListener, and entry 1 pairs with SettingEmailCopyClickListener.
         menuTitles = new ArrayList<String>();
         menuListeners = new ArrayList<View.OnClickListener>();
         menuTitles.add(getString(R.string.setting_send));
         menuTitles.add(getString(2131230778));
-        menuListeners.add(new SettingClickListener(this));
+        menuListeners.add(new SettingSendFeedbackClickListener(this));
         menuListeners.add(new SettingEmailCopyClickListener(this));
         menuAdapter = new MenuDialogListAdapter(this, menuTitles, menuListeners);
         menuDialog.setAdapter(menuAdapter);

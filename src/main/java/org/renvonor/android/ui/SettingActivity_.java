@@ -17,20 +17,20 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.renvonor.android.R;
 
-import unnamed.SettingViewClickListener;
-import unnamed.SettingViewClickListener2;
-import unnamed.SettingViewClickListener3;
-import unnamed.SettingViewClickListener4;
-import unnamed.SettingStringRunnable;
-import unnamed.SettingStringRunnable2;
-import unnamed.SettingLoadTask;
-import unnamed.SettingRefreshTask;
-import unnamed.SettingViewClickListener5;
-import unnamed.SettingViewClickListener6;
-import unnamed.SettingViewClickListener7;
-import unnamed.SettingViewClickListener8;
-import unnamed.SettingViewClickListener9;
-import unnamed.SettingViewClickListener10;
+import unnamed.SettingBackClickListener;
+import unnamed.SettingUserExperienceClickListener;
+import unnamed.SettingFontSizeClickListener;
+import unnamed.SettingCleanCacheClickListener;
+import unnamed.SettingCacheToastRunnable;
+import unnamed.SettingCacheSizeRunnable;
+import unnamed.SettingCacheSizeTask;
+import unnamed.SettingClearCacheTask;
+import unnamed.SettingWechatTitleClickListener;
+import unnamed.SettingWxidTitleClickListener;
+import unnamed.SettingFeedbackClickListener;
+import unnamed.SettingAccountClickListener;
+import unnamed.SettingShareWeixinImageClickListener;
+import unnamed.SettingWeixinOfficialAccountClickListener;
 import unnamed.SettingClickForwarder;
 import unnamed.SettingViewClickForwarder;
 
@@ -140,43 +140,43 @@ public final class SettingActivity_
     {
       View view = hasViews.findViewById(R.id.setting_back);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener(this));
+        view.setOnClickListener(new SettingBackClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_wechat_title);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener5(this));
+        view.setOnClickListener(new SettingWechatTitleClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_wxid_title);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener6(this));
+        view.setOnClickListener(new SettingWxidTitleClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_feedback);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener7(this));
+        view.setOnClickListener(new SettingFeedbackClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_account);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener8(this));
+        view.setOnClickListener(new SettingAccountClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_share_weixin_image);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener9(this));
+        view.setOnClickListener(new SettingShareWeixinImageClickListener(this));
       }
     }
     {
       View view = hasViews.findViewById(R.id.setting_weixin_official_account);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener10(this));
+        view.setOnClickListener(new SettingWeixinOfficialAccountClickListener(this));
       }
     }
     {
@@ -192,16 +192,16 @@ public final class SettingActivity_
     {
       View view = hasViews.findViewById(R.id.setting_user_experience);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener2(this));
+        view.setOnClickListener(new SettingUserExperienceClickListener(this));
       }
     }
     if (fontSizeItem!= null) {
-      fontSizeItem.setOnClickListener(new SettingViewClickListener3(this));
+      fontSizeItem.setOnClickListener(new SettingFontSizeClickListener(this));
     }
     {
       View view = hasViews.findViewById(R.id.setting_clean_cache);
       if (view!= null) {
-        view.setOnClickListener(new SettingViewClickListener4(this));
+        view.setOnClickListener(new SettingCleanCacheClickListener(this));
       }
     }
     if (versionText!= null) {
@@ -213,12 +213,12 @@ public final class SettingActivity_
 
   @Override
   public void showCacheToast(final String message) {
-    mainHandler.post(new SettingStringRunnable(this, message));
+    mainHandler.post(new SettingCacheToastRunnable(this, message));
   }
 
   @Override
   public void showCacheSize(final String cacheSizeStr) {
-    mainHandler.post(new SettingStringRunnable2(this, cacheSizeStr));
+    mainHandler.post(new SettingCacheSizeRunnable(this, cacheSizeStr));
   }
 
   /**
@@ -226,12 +226,12 @@ public final class SettingActivity_
    */
   @Override
   public void getCacheSize() {
-    BackgroundExecutor.execute(new SettingLoadTask(this, "", 0, ""));
+    BackgroundExecutor.execute(new SettingCacheSizeTask(this, "", 0, ""));
   }
 
   @Override
   public void clearCache() {
-    BackgroundExecutor.execute(new SettingRefreshTask(this, "", 0, ""));
+    BackgroundExecutor.execute(new SettingClearCacheTask(this, "", 0, ""));
   }
 
   /**

@@ -28,7 +28,7 @@ import org.renvonor.android.util.HttpUtil;
 import org.renvonor.android.util.UserExpUtil;
 
 import unnamed.SubmitTopicHandler;
-import unnamed.SubmitTopicClickListener;
+import unnamed.SubmitTopicBackClickListener;
 import unnamed.FormTextWatcher;
 import unnamed.SubmitDialogCancelListener;
 import unnamed.SubmitDialogDismissListener;
@@ -77,7 +77,7 @@ public class SubmitTopicActivity extends AnimateActivity {
         // Submit starts disabled. Only title, content and email are watched because only they
         // decide validity; name and wechat are optional.
         setSubmitEnabled(false);
-        findViewById(R.id.back_button).setOnClickListener(new SubmitTopicClickListener(this));
+        findViewById(R.id.back_button).setOnClickListener(new SubmitTopicBackClickListener(this));
         TextWatcher textWatcher = new FormTextWatcher(this);
         titleInput.addTextChangedListener(textWatcher);
         contentInput.addTextChangedListener(textWatcher);

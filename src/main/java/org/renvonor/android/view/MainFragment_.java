@@ -25,7 +25,7 @@ import org.renvonor.android.R;
 import org.renvonor.android.bean.EArticle;
 import org.renvonor.android.bean.ListResponse;
 
-import unnamed.ImageClickListener;
+import unnamed.SearchMaskClickListener;
 import unnamed.StartSearchTask;
 import unnamed.LoadFromServerTask;
 import unnamed.CheckUpdateTask;
@@ -36,7 +36,7 @@ import unnamed.AfterExitAnimTask;
 import unnamed.LoadFromServerPageTask;
 import unnamed.UpdateSearchResultTask;
 import unnamed.UpdateListFromDbTask;
-import unnamed.ViewClickListener;
+import unnamed.OpenSettingsClickListener;
 import unnamed.StartSearchAnimTask;
 import unnamed.ReloadFromDatabaseTask;
 import unnamed.ReupdateListFromDbTask;
@@ -229,10 +229,10 @@ public final class MainFragment_
             // The settings button has no field. It is looked up only to attach its click listener.
             View view = hasViews.findViewById(R.id.ib_goto_setting);
             if (searchMask!= null) {
-                searchMask.setOnClickListener(new ImageClickListener(this));
+                searchMask.setOnClickListener(new SearchMaskClickListener(this));
             }
             if (view!= null) {
-                view.setOnClickListener(new ViewClickListener(this));
+                view.setOnClickListener(new OpenSettingsClickListener(this));
             }
             if (mList!= null) {
                 mList.setOnTouchListener(new ListTouchListener(this));

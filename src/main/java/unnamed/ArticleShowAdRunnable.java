@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.renvonor.android.bean.EAdv;
+import org.renvonor.android.ui.ArticleActivity_;
+
+/**
+ * Defers showing the given ad until the runnable runs; the ad is fixed at construction.
+ */
+public class ArticleShowAdRunnable
+    implements Runnable
+{
+    final ArticleActivity_ activity;
+    final EAdv adv;
+
+    public ArticleShowAdRunnable(ArticleActivity_ object, EAdv eadv) {
+        activity = object;
+        adv = eadv;
+    }
+
+    @Override
+    public void run() {
+        ArticleActivity_.callSuperShowAd(activity, adv);
+    }
+}

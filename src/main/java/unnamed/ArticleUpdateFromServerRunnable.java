@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.renvonor.android.bean.EArticle;
+import org.renvonor.android.ui.ArticleActivity_;
+
+/**
+ * Defers applying a server-fetched article; the article reference is fixed when this is
+ * constructed.
+ */
+public class ArticleUpdateFromServerRunnable
+    implements Runnable
+{
+    final ArticleActivity_ activity;
+    final EArticle article;
+
+    public ArticleUpdateFromServerRunnable(ArticleActivity_ object, EArticle earticle) {
+        activity = object;
+        article = earticle;
+    }
+
+    @Override
+    public void run() {
+        ArticleActivity_.callSuperUpdateFromServer(activity, article);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import org.renvonor.android.ui.FontSizeAdjustActivity_;
+
+/**
+ * Same forwarding as FontSizeHugeClickListener: the clicked view goes to onFontSizeClicked.
+ */
+public class FontSizeMediumClickListener
+    implements View.OnClickListener
+{
+    final FontSizeAdjustActivity_ activity;
+
+    public FontSizeMediumClickListener(FontSizeAdjustActivity_ object) {
+        activity = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onFontSizeClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.renvonor.android.ui.SettingActivity_;
+
+public class SettingCacheSizeRunnable
+    implements Runnable
+{
+    final SettingActivity_ activity;
+    final String text;
+
+    public SettingCacheSizeRunnable(SettingActivity_ object, String s) {
+        activity = object;
+        text = s;
+    }
+
+    @Override
+    public void run() {
+        // Shows the cache size text captured when this runnable was created.
+        SettingActivity_.callSuperShowCacheSize(activity, text);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.renvonor.android.ui.SettingActivity_;
+
+public class SettingCacheToastRunnable
+    implements Runnable
+{
+    final SettingActivity_ activity;
+    final String text;
+
+    public SettingCacheToastRunnable(SettingActivity_ object, String s) {
+        activity = object;
+        text = s;
+    }
+
+    @Override
+    public void run() {
+        // Shows the cache toast with the text captured at construction.
+        SettingActivity_.callSuperShowCacheToast(activity, text);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import org.renvonor.android.ui.SettingActivity;
+
+public class SettingSendFeedbackClickListener
+    implements View.OnClickListener
+{
+    final SettingActivity activity;
+
+    public SettingSendFeedbackClickListener(SettingActivity object) {
+        activity = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any click on the bound view starts the feedback email for the activity.
+        SettingActivity.callSendFeedbackEmail(activity);
+    }
+}

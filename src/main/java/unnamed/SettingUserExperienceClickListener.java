@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import org.renvonor.android.ui.SettingActivity_;
+
+public class SettingUserExperienceClickListener
+    implements View.OnClickListener
+{
+    final SettingActivity_ activity;
+
+    public SettingUserExperienceClickListener(SettingActivity_ object) {
+        activity = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Hands the click to the activity's own onClick along with the clicked view.
+        activity.onClick(view);
+    }
+}
