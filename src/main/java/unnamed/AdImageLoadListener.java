@@ -17,13 +17,13 @@ public class AdImageLoadListener extends SimpleImageLoadingListener {
     final ArticleActivity activity;
     final EAdv adv;
 
-    public AdImageLoadListener(ArticleActivity object, EAdv eadv) {
-        activity = object;
-        adv = eadv;
+    public AdImageLoadListener(ArticleActivity activity, EAdv adv) {
+        this.activity = activity;
+        this.adv = adv;
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         ArticleActivity.getAdButton(activity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,8 +12,8 @@ public class ArticleCloseClickListener
 {
     final ArticleActivity_ activity;
 
-    public ArticleCloseClickListener(ArticleActivity_ object) {
-        activity = object;
+    public ArticleCloseClickListener(ArticleActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

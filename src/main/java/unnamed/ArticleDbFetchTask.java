@@ -11,10 +11,10 @@ public class ArticleDbFetchTask extends Task
     final ArticleActivity_ activity;
     final String sourceUrl;
 
-    public ArticleDbFetchTask(ArticleActivity_ object, String s, int i, String s1, String s2) {
-        super(s, i, s1);
-        activity = object;
-        sourceUrl = s2;
+    public ArticleDbFetchTask(ArticleActivity_ activity, String id, int delay, String serial, String sourceUrl) {
+        super(id, delay, serial);
+        this.activity = activity;
+        this.sourceUrl = sourceUrl;
     }
 
     @Override
@@ -26,9 +26,7 @@ public class ArticleDbFetchTask extends Task
         catch (Throwable throwable) {
             // Any failure goes to the default uncaught handler so it is not swallowed by the
             // executor.
-            Thread.UncaughtExceptionHandler uncaughtexceptionhandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread thread = Thread.currentThread();
-            uncaughtexceptionhandler.uncaughtException(thread, throwable);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }
         return;
     }

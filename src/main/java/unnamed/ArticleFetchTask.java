@@ -8,13 +8,10 @@ public class ArticleFetchTask extends Task
     final ArticleActivity_ activity;
     final String sourceUrl;
 
-    /**
-     * s, i and s1 are the executor's task id, delay in milliseconds and serial key.
-     */
-    public ArticleFetchTask(ArticleActivity_ object, String s, int i, String s1, String s2) {
-        super(s, i, s1);
-        activity = object;
-        sourceUrl = s2;
+    public ArticleFetchTask(ArticleActivity_ activity, String id, int delay, String serial, String sourceUrl) {
+        super(id, delay, serial);
+        this.activity = activity;
+        this.sourceUrl = sourceUrl;
     }
 
     @Override
@@ -26,9 +23,7 @@ public class ArticleFetchTask extends Task
         catch (Throwable throwable) {
             // Any failure goes to the default uncaught handler so it is not swallowed by the
             // executor.
-            Thread.UncaughtExceptionHandler uncaughtexceptionhandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread thread = Thread.currentThread();
-            uncaughtexceptionhandler.uncaughtException(thread, throwable);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }
         return;
     }

@@ -12,8 +12,8 @@ public class ArticleShareClickListener
 {
     final ArticleActivity_ activity;
 
-    public ArticleShareClickListener(ArticleActivity_ object) {
-        activity = object;
+    public ArticleShareClickListener(ArticleActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

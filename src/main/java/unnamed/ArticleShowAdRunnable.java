@@ -12,9 +12,9 @@ public class ArticleShowAdRunnable
     final ArticleActivity_ activity;
     final EAdv adv;
 
-    public ArticleShowAdRunnable(ArticleActivity_ object, EAdv eadv) {
-        activity = object;
-        adv = eadv;
+    public ArticleShowAdRunnable(ArticleActivity_ activity, EAdv adv) {
+        this.activity = activity;
+        this.adv = adv;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class ArticleUpdateFromDBRunnable
     final ArticleActivity_ activity;
     final EArticle article;
 
-    public ArticleUpdateFromDBRunnable(ArticleActivity_ object, EArticle earticle) {
-        activity = object;
-        article = earticle;
+    public ArticleUpdateFromDBRunnable(ArticleActivity_ activity, EArticle article) {
+        this.activity = activity;
+        this.article = article;
     }
 
     @Override

@@ -13,9 +13,9 @@ public class ArticleUpdateFromServerRunnable
     final ArticleActivity_ activity;
     final EArticle article;
 
-    public ArticleUpdateFromServerRunnable(ArticleActivity_ object, EArticle earticle) {
-        activity = object;
-        article = earticle;
+    public ArticleUpdateFromServerRunnable(ArticleActivity_ activity, EArticle article) {
+        this.activity = activity;
+        this.article = article;
     }
 
     @Override

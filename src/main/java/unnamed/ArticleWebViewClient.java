@@ -17,8 +17,8 @@ import org.renvonor.sharehelper.ShareLinearView;
 public class ArticleWebViewClient extends WebViewClient implements ArticleWebView.OnLoadFinishListener {
     final ArticleActivity activity;
 
-    public ArticleWebViewClient(ArticleActivity object) {
-        activity = object;
+    public ArticleWebViewClient(ArticleActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
 
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // Only the back key's release runs the back action; other keys go on to the dialog.
-        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             this.activity.onBackPressed();
         }
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

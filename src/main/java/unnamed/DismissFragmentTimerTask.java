@@ -14,9 +14,9 @@ public class DismissFragmentTimerTask extends TimerTask
 {
     final MainActivity activity;
 
-    public DismissFragmentTimerTask(MainActivity object) {
+    public DismissFragmentTimerTask(MainActivity activity) {
         super();
-        activity = object;
+        this.activity = activity;
     }
 
     @Override

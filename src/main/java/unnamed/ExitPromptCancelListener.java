@@ -11,9 +11,9 @@ public class ExitPromptCancelListener
     final MainActivity activity;
     final AlertDialog dialog;
 
-    public ExitPromptCancelListener(MainActivity object, AlertDialog adialog) {
-        activity = object;
-        dialog = adialog;
+    public ExitPromptCancelListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

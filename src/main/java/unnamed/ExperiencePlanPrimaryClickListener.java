@@ -12,8 +12,8 @@ public class ExperiencePlanPrimaryClickListener
 {
     final ExperiencePlanContentActivity_ activity;
 
-    public ExperiencePlanPrimaryClickListener(ExperiencePlanContentActivity_ object) {
-        activity = object;
+    public ExperiencePlanPrimaryClickListener(ExperiencePlanContentActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

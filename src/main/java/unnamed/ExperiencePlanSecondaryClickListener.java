@@ -12,8 +12,8 @@ public class ExperiencePlanSecondaryClickListener
 {
     final ExperiencePlanContentActivity_ activity;
 
-    public ExperiencePlanSecondaryClickListener(ExperiencePlanContentActivity_ object) {
-        activity = object;
+    public ExperiencePlanSecondaryClickListener(ExperiencePlanContentActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

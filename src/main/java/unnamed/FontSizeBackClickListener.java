@@ -12,8 +12,8 @@ public class FontSizeBackClickListener
 {
     final FontSizeAdjustActivity_ activity;
 
-    public FontSizeBackClickListener(FontSizeAdjustActivity_ object) {
-        activity = object;
+    public FontSizeBackClickListener(FontSizeAdjustActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class FontSizeHugeClickListener
 {
     final FontSizeAdjustActivity_ activity;
 
-    public FontSizeHugeClickListener(FontSizeAdjustActivity_ object) {
-        activity = object;
+    public FontSizeHugeClickListener(FontSizeAdjustActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class FontSizeMediumClickListener
 {
     final FontSizeAdjustActivity_ activity;
 
-    public FontSizeMediumClickListener(FontSizeAdjustActivity_ object) {
-        activity = object;
+    public FontSizeMediumClickListener(FontSizeAdjustActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class FontSizeNormalClickListener
 {
     final FontSizeAdjustActivity_ activity;
 
-    public FontSizeNormalClickListener(FontSizeAdjustActivity_ object) {
-        activity = object;
+    public FontSizeNormalClickListener(FontSizeAdjustActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class FontSizeSmallClickListener
 {
     final FontSizeAdjustActivity_ activity;
 
-    public FontSizeSmallClickListener(FontSizeAdjustActivity_ object) {
-        activity = object;
+    public FontSizeSmallClickListener(FontSizeAdjustActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,12 +16,12 @@ import org.renvonor.android.ui.PictureViewActivity;
 public class ImageSaveLoadListener extends SimpleImageLoadingListener {
     final PictureViewActivity activity;
 
-    public ImageSaveLoadListener(PictureViewActivity object) {
-        activity = object;
+    public ImageSaveLoadListener(PictureViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         activity.runOnUiThread(new ShowToastRunnable(this));
     }
 

@@ -19,8 +19,8 @@ import org.renvonor.sharehelper.ShareDialog.ShareType;
 public class ImageShareLoadListener extends SimpleImageLoadingListener {
     final PictureViewActivity activity;
 
-    public ImageShareLoadListener(PictureViewActivity object) {
-        activity = object;
+    public ImageShareLoadListener(PictureViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class LoadArticleFromDBRunnable
     final ArticleActivity_ activity;
     final String text;
 
-    public LoadArticleFromDBRunnable(ArticleActivity_ object, String s) {
-        activity = object;
-        text = s;
+    public LoadArticleFromDBRunnable(ArticleActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

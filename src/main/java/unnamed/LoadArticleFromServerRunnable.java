@@ -11,9 +11,9 @@ public class LoadArticleFromServerRunnable
     final ArticleActivity_ activity;
     final String text;
 
-    public LoadArticleFromServerRunnable(ArticleActivity_ object, String s) {
-        activity = object;
-        text = s;
+    public LoadArticleFromServerRunnable(ArticleActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

@@ -10,14 +10,14 @@ public class MainActivityBackKeyListener
 {
     final MainActivity activity;
 
-    public MainActivityBackKeyListener(MainActivity object) {
-        activity = object;
+    public MainActivityBackKeyListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public boolean onKey(DialogInterface dialoginterface, int i, KeyEvent keyevent) {
-        // Key code 4 is KEYCODE_BACK; only its release runs the back action, once a press.
-        if (i == 4 && keyevent.getAction() == KeyEvent.ACTION_UP) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Only the back key's release runs the back action, once a press.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             activity.onBackPressed();
         }
         // Every key is consumed, not only back.

@@ -16,9 +16,9 @@ public class PermissionPromptConfirmListener
     final MainActivity activity;
     final AlertDialog dialog;
 
-    public PermissionPromptConfirmListener(MainActivity object, AlertDialog adialog) {
-        activity = object;
-        dialog = adialog;
+    public PermissionPromptConfirmListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -22,15 +22,15 @@ class PictureLoadingListener implements ImageLoadingListener
     final PhotoView photoTargeted;
     final ViewGroup container;
 
-    PictureLoadingListener(PictureViewPagerAdapter pictureviewpageradapter, PhotoView photoview, ViewGroup viewgroup)
+    PictureLoadingListener(PictureViewPagerAdapter adapter, PhotoView photoTargeted, ViewGroup container)
     {
-        adapter = pictureviewpageradapter;
-        photoTargeted = photoview;
-        container = viewgroup;
+        this.adapter = adapter;
+        this.photoTargeted = photoTargeted;
+        this.container = container;
     }
 
     @Override
-    public void onLoadingCancelled(String s, View view)
+    public void onLoadingCancelled(String imageUri, View view)
     {
     }
 
@@ -75,12 +75,12 @@ class PictureLoadingListener implements ImageLoadingListener
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason faireason)
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason)
     {
     }
 
     @Override
-    public void onLoadingStarted(String s, View view)
+    public void onLoadingStarted(String imageUri, View view)
     {
     }
 }

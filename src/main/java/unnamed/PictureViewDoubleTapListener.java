@@ -16,10 +16,10 @@ public class PictureViewDoubleTapListener implements GestureDetector.OnDoubleTap
     private boolean scaled;
     private PhotoViewAttacher attacher;
 
-  PictureViewDoubleTapListener(PictureViewActivity object,PhotoViewAttacher attacher2){activity=object;
+  PictureViewDoubleTapListener(PictureViewActivity activity,PhotoViewAttacher attacher){this.activity = activity;
     // Starts false, so the first double tap zooms in if below the fill scale.
     scaled=false;
-    attacher = attacher2;
+    this.attacher = attacher;
   }
 
 

@@ -11,22 +11,22 @@ public class PictureViewPageChangeListener
 {
     final PictureViewActivity activity;
 
-    public PictureViewPageChangeListener(PictureViewActivity object) {
-        activity = object;
+    public PictureViewPageChangeListener(PictureViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The new index is stored before the indicator is refreshed.
-        PictureViewActivity.setCurrentIndex(activity, i);
+        PictureViewActivity.setCurrentIndex(activity, position);
         PictureViewActivity.refreshPageIndicator(activity);
     }
 }

@@ -17,14 +17,14 @@ public class PictureViewPagerAdapter extends PagerAdapter
 {
     final PictureViewActivity activity;
 
-    public PictureViewPagerAdapter(PictureViewActivity object) {
+    public PictureViewPagerAdapter(PictureViewActivity activity) {
         super();
-        activity = object;
+        this.activity = activity;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i) {
-        return createPage(viewgroup, i);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return createPage(container, position);
     }
 
     @Override
@@ -34,29 +34,27 @@ public class PictureViewPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The object is the page view itself, since createPage returns it. A load still running
         // is cancelled, so that its listener does not add the page back.
-        ImageLoader.getInstance().cancelDisplayTask((PhotoView)obj);
-        viewgroup.removeView((View)obj);
+        ImageLoader.getInstance().cancelDisplayTask((PhotoView) object);
+        container.removeView((View) object);
     }
 
     // The page is added to the container once its image has loaded, unless destroyItem cancelled
     // the load first
-    public View createPage(ViewGroup viewgroup, int i) {
-        PhotoView photoview = new PhotoView(viewgroup.getContext());
-        ImageLoader imageloader = ImageLoader.getInstance();
-        // i must be below getCount, or this array access throws.
-        String s = PictureViewActivity.getImageUrls(activity)[i];
-        PictureLoadingListener pictureloadinglistener = new PictureLoadingListener(this, photoview, viewgroup);
-        imageloader.displayImage(s, photoview, pictureloadinglistener);
-        return photoview;
+    public View createPage(ViewGroup container, int position) {
+        PhotoView photoView = new PhotoView(container.getContext());
+        // position must be below getCount, or this array access throws.
+        String url = PictureViewActivity.getImageUrls(activity)[position];
+        ImageLoader.getInstance().displayImage(url, photoView, new PictureLoadingListener(this, photoView, container));
+        return photoView;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity is enough because instantiateItem returns the view as its key object.
-        if (view == obj)
+        if (view == object)
             return true;
         else
             return false;

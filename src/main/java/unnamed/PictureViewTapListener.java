@@ -10,13 +10,13 @@ class PictureViewTapListener implements OnViewTapListener
 {
     final PictureLoadingListener holder;
 
-    PictureViewTapListener(PictureLoadingListener pictureloadinglistener)
+    PictureViewTapListener(PictureLoadingListener holder)
     {
-        holder = pictureloadinglistener;
+        this.holder = holder;
     }
 
     @Override
-    public void onViewTap(View view, float f, float f1)
+    public void onViewTap(View view, float x, float y)
     {
         // Each tap flips the bars between shown and hidden, based on the activity's current state.
         if (PictureViewActivity.isBarsVisible(holder.adapter.activity))

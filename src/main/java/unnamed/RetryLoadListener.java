@@ -10,8 +10,8 @@ import org.renvonor.android.ui.ArticleActivity;
 public class RetryLoadListener implements View.OnClickListener {
     final ArticleActivity activity;
 
-    public RetryLoadListener(ArticleActivity object) {
-        activity = object;
+    public RetryLoadListener(ArticleActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class SettingAccountClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingAccountClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingAccountClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class SettingBackClickListener
 {
     final SettingActivity_ activity;
 
-    public SettingBackClickListener(SettingActivity_ object) {
-        activity = object;
+    public SettingBackClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ public class SettingCacheSizeRunnable
     final SettingActivity_ activity;
     final String text;
 
-    public SettingCacheSizeRunnable(SettingActivity_ object, String s) {
-        activity = object;
-        text = s;
+    public SettingCacheSizeRunnable(SettingActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

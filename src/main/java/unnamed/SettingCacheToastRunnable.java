@@ -8,9 +8,9 @@ public class SettingCacheToastRunnable
     final SettingActivity_ activity;
     final String text;
 
-    public SettingCacheToastRunnable(SettingActivity_ object, String s) {
-        activity = object;
-        text = s;
+    public SettingCacheToastRunnable(SettingActivity_ activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override

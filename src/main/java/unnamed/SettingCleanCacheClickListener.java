@@ -9,8 +9,8 @@ public class SettingCleanCacheClickListener
 {
     final SettingActivity_ activity;
 
-    public SettingCleanCacheClickListener(SettingActivity_ object) {
-        activity = object;
+    public SettingCleanCacheClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

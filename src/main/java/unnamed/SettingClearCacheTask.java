@@ -10,9 +10,9 @@ public class SettingClearCacheTask extends Task
 {
     final SettingActivity_ activity;
 
-  public SettingClearCacheTask(SettingActivity_ object, String s, int i, String s1) {
-        super(s, i, s1);
-        activity = object;
+  public SettingClearCacheTask(SettingActivity_ activity, String id, int delay, String serial) {
+        super(id, delay, serial);
+        this.activity = activity;
     }
 
     @Override
@@ -24,9 +24,7 @@ public class SettingClearCacheTask extends Task
         catch (Throwable throwable) {
             // Failures go to the default uncaught handler instead of being lost in the executor's
             // thread.
-            Thread.UncaughtExceptionHandler uncaughtexceptionhandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread thread = Thread.currentThread();
-            uncaughtexceptionhandler.uncaughtException(thread, throwable);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }
         return;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,16 +14,16 @@ public class SettingEmailCopyClickListener
 {
     final SettingActivity activity;
 
-  public SettingEmailCopyClickListener(SettingActivity object)
+  public SettingEmailCopyClickListener(SettingActivity activity)
   {
-        activity = object;
+        this.activity = activity;
     }
     @Override
     public void onClick(View view) {
         // Puts the feedback_cooperation_email string on the clipboard, replacing what was there.
-        ClipboardManager clipboardmanager = (ClipboardManager)activity.getSystemService("clipboard");
-        ClipData clipdata = ClipData.newPlainText("email_address", activity.getString(R.string.feedback_cooperation_email));
-        clipboardmanager.setPrimaryClip(clipdata);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("email_address", activity.getString(R.string.feedback_cooperation_email));
+        clipboard.setPrimaryClip(clip);
         // The same toast string id is used by all three copy listeners.
         Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
     }

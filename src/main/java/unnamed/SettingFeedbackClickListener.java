@@ -9,8 +9,8 @@ public class SettingFeedbackClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingFeedbackClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingFeedbackClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

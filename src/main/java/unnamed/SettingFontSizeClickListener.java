@@ -9,8 +9,8 @@ public class SettingFontSizeClickListener
 {
     final SettingActivity_ activity;
 
-    public SettingFontSizeClickListener(SettingActivity_ object) {
-        activity = object;
+    public SettingFontSizeClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class SettingSendFeedbackClickListener
 {
     final SettingActivity activity;
 
-    public SettingSendFeedbackClickListener(SettingActivity object) {
-        activity = object;
+    public SettingSendFeedbackClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class SettingShareWeixinImageClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingShareWeixinImageClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingShareWeixinImageClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class SettingUserExperienceClickListener
 {
     final SettingActivity_ activity;
 
-    public SettingUserExperienceClickListener(SettingActivity_ object) {
-        activity = object;
+    public SettingUserExperienceClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

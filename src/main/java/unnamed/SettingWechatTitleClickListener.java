@@ -9,8 +9,8 @@ public class SettingWechatTitleClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingWechatTitleClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingWechatTitleClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

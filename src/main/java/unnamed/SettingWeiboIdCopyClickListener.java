@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,16 +14,16 @@ public class SettingWeiboIdCopyClickListener
 {
     final SettingActivity activity;
 
-    public SettingWeiboIdCopyClickListener(SettingActivity object) {
-        activity = object;
+    public SettingWeiboIdCopyClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        ClipboardManager clipboardmanager = (ClipboardManager)activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // "weibo_id" is only the clip's label; the copied text is the string resource.
-        ClipData clipdata = ClipData.newPlainText("weibo_id", activity.getString(R.string.about_official_weibo));
-        clipboardmanager.setPrimaryClip(clipdata);
+        ClipData clip = ClipData.newPlainText("weibo_id", activity.getString(R.string.about_official_weibo));
+        clipboard.setPrimaryClip(clip);
         Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
     }
 }

@@ -9,8 +9,8 @@ public class SettingWeixinOfficialAccountClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingWeixinOfficialAccountClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingWeixinOfficialAccountClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

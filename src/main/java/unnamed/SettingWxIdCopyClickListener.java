@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,17 +14,17 @@ public class SettingWxIdCopyClickListener
 {
     final SettingActivity activity;
 
-    public SettingWxIdCopyClickListener(SettingActivity object) {
-        activity = object;
+    public SettingWxIdCopyClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Puts the about_official_wx string on the clipboard, replacing what was there.
-        ClipboardManager clipboardmanager = (ClipboardManager)activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // "wx_id" is only the clip's label; the copied text is the string resource.
-        ClipData clipdata = ClipData.newPlainText("wx_id", activity.getString(R.string.about_official_wx));
-        clipboardmanager.setPrimaryClip(clipdata);
+        ClipData clip = ClipData.newPlainText("wx_id", activity.getString(R.string.about_official_wx));
+        clipboard.setPrimaryClip(clip);
         Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
     }
 }

@@ -9,8 +9,8 @@ public class SettingWxidTitleClickListener
 {
     final SettingActivity_ activity;
 
-  public SettingWxidTitleClickListener(SettingActivity_ object) {
-        activity = object;
+  public SettingWxidTitleClickListener(SettingActivity_ activity) {
+        this.activity = activity;
     }
 
     @Override

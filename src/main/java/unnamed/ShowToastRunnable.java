@@ -6,9 +6,9 @@ class ShowToastRunnable implements Runnable
 {
 	final ImageSaveLoadListener owner;
 
-	ShowToastRunnable(ImageSaveLoadListener imagesaveloadlistener)
+	ShowToastRunnable(ImageSaveLoadListener owner)
 	{
-		owner = imagesaveloadlistener;
+		this.owner = owner;
 	}
 
 	@Override

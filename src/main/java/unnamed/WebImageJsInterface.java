@@ -14,8 +14,8 @@ import org.renvonor.android.util.WebViewImageListener;
 public class WebImageJsInterface implements WebViewImageListener {
     final ArticleActivity activity;
 
-    public WebImageJsInterface(ArticleActivity object) {
-        activity = object;
+    public WebImageJsInterface(ArticleActivity activity) {
+        this.activity = activity;
     }
 
     @JavascriptInterface
