@@ -32,7 +32,7 @@ class ApkDownloadInstaller implements Runnable {
                     String filename = cur.getString(cur.getColumnIndex("local_filename"));
                     // launch the package installer for the downloaded apk
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setDataAndType(Uri.fromFile(new File(filename)), "application/vnd.android.package-archive");
                     context.startActivity(intent);
                 }

@@ -13,6 +13,6 @@ public class MainFragmentLoadMoreListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.fragment.loadFromServer(MainFragment.getArticleAdapter(this.fragment).getCount(), 20);
+        this.fragment.loadFromServer(MainFragment.getArticleAdapter(this.fragment).getCount(), this.fragment.REQUEST_LIMIT);
     }
 }

@@ -4,6 +4,7 @@ import com.draberen.pullToRefresh.PullToRefreshBaseView;
 
 import org.renvonor.android.bean.EArticle;
 import org.renvonor.android.view.MainFragment;
+import org.renvonor.android.view.SearchBar;
 
 public class MainFragmentRefreshListener implements PullToRefreshBaseView.RefreshListener {
 
@@ -15,8 +16,8 @@ public class MainFragmentRefreshListener implements PullToRefreshBaseView.Refres
 
     public void onPullDownToRefresh() {
         switch (this.fragment.searchBar.getSortMode()) {
-            case 1:
-                this.fragment.loadFromServer(0, 20);
+            case SearchBar.SORT_BY_DEFAULT:
+                this.fragment.loadFromServer(0, this.fragment.REQUEST_LIMIT);
                 break;
             default:
                 this.fragment.mList.finishRefreshing(1);
@@ -29,7 +30,7 @@ public class MainFragmentRefreshListener implements PullToRefreshBaseView.Refres
         int count = MainFragment.getArticleAdapter(this.fragment).getCount();
         if (count > 0) {
             EArticle eArticle = (EArticle) MainFragment.getArticleAdapter(this.fragment).getItem(count - 1);
-            this.fragment.loadFromServer(eArticle.getCreateTime(), eArticle.getUpdateTime(), 20);
+            this.fragment.loadFromServer(eArticle.getCreateTime(), eArticle.getUpdateTime(), this.fragment.REQUEST_LIMIT);
         }
     }
 
@@ -37,7 +38,7 @@ public class MainFragmentRefreshListener implements PullToRefreshBaseView.Refres
         int count = MainFragment.getArticleAdapter(this.fragment).getCount();
         if (count > 0) {
             EArticle eArticle = (EArticle) MainFragment.getArticleAdapter(this.fragment).getItem(count - 1);
-            this.fragment.loadFromServer(eArticle.getCreateTime(), eArticle.getUpdateTime(), 20);
+            this.fragment.loadFromServer(eArticle.getCreateTime(), eArticle.getUpdateTime(), this.fragment.REQUEST_LIMIT);
         }
     }
 }

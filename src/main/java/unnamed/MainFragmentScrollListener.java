@@ -13,7 +13,7 @@ public class MainFragmentScrollListener implements AbsListView.OnScrollListener 
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (scrollState == 2 || scrollState == 1) {
+        if (scrollState == SCROLL_STATE_FLING || scrollState == SCROLL_STATE_TOUCH_SCROLL) {
             this.fragment.hideKeyboard();
         }
     }

@@ -25,6 +25,6 @@ public class SettingEmailCopyClickListener
         ClipData clip = ClipData.newPlainText("email_address", activity.getString(R.string.feedback_cooperation_email));
         clipboard.setPrimaryClip(clip);
         // The same toast string id is used by all three copy listeners.
-        Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_LONG).show();
     }
 }

@@ -24,6 +24,6 @@ public class SettingWeiboIdCopyClickListener
         // "weibo_id" is only the clip's label; the copied text is the string resource.
         ClipData clip = ClipData.newPlainText("weibo_id", activity.getString(R.string.about_official_weibo));
         clipboard.setPrimaryClip(clip);
-        Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_LONG).show();
     }
 }

@@ -25,6 +25,6 @@ public class SettingWxIdCopyClickListener
         // "wx_id" is only the clip's label; the copied text is the string resource.
         ClipData clip = ClipData.newPlainText("wx_id", activity.getString(R.string.about_official_wx));
         clipboard.setPrimaryClip(clip);
-        Toast.makeText(activity, activity.getString(2131230777), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, activity.getString(R.string.copied), Toast.LENGTH_LONG).show();
     }
 }

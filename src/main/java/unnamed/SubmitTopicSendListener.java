@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
+import org.renvonor.android.R;
 import org.renvonor.android.ui.SubmitTopicActivity;
 import org.renvonor.android.util.ClickUtil;
 import org.renvonor.android.util.UpdateUtils;
@@ -20,7 +21,7 @@ public class SubmitTopicSendListener implements View.OnClickListener {
             if (UpdateUtils.isNetworkAllowed(activity)) {
                 SubmitTopicActivity.callSubmitAsync(activity);
             } else {
-                Toast.makeText(activity, 2131230815, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.no_network, Toast.LENGTH_SHORT).show();
             }
         }
     }

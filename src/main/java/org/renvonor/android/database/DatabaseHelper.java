@@ -358,22 +358,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			for (DBOpUnit backup : operations) {
 				switch (backup.getOperation()) {
-				case 1: // insert
+				case DBOpUnit.RF_INSERT:
 					db.insert(backup.getTable(), backup.getNullColumnHack(),
 							backup.getContentValues());
 					completedCount++;
 					break;
-				case 2: // update
+				case DBOpUnit.RF_UPDATE:
 					db.update(backup.getTable(), backup.getContentValues(),
 							backup.getWhereClause(), backup.getWhereArgs());
 					completedCount++;
 					break;
-				case 3: // delete
+				case DBOpUnit.RF_DELETE:
 					db.delete(backup.getTable(), backup.getWhereClause(),
 							backup.getWhereArgs());
 					completedCount++;
 					break;
-				case 4: // update
+				case DBOpUnit.RF_UPDATE_READ_COUNT:
 					db.update(backup.getTable(), backup.getContentValues(),
 							backup.getWhereClause(), backup.getWhereArgs());
 					completedCount++;

@@ -506,16 +506,16 @@ public class ArticleActivity extends TranslateAnimateActivity {
         String size = "";
         switch (fontScale) {
             case 120:
-                size = "screen-xxl";
+                size = FontSizeAdjustActivity.FONT_SIZE_LARGE;
                 break;
             case 140:
-                size = "screen-xxxl";
+                size = FontSizeAdjustActivity.FONT_SIZE_HUGE;
                 break;
             case 110:
-                size = "screen-xl";
+                size = FontSizeAdjustActivity.FONT_SIZE_MEDIUM;
                 break;
             case 91:
-                size = "screen-s";
+                size = FontSizeAdjustActivity.FONT_SIZE_SMALL;
                 break;
             default:
                 break;

@@ -128,7 +128,7 @@ public class MainActivity extends AnimateActivity {
     ExitPromptCancelListener exitClickListener = new ExitPromptCancelListener(this, alertDialog);
     // Button order follows the system one-hand mode setting
     int mode = 1;
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       mode = Settings.Global.getInt(getContentResolver(), "one_hand_mode",
           1);
     }

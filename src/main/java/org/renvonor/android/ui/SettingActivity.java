@@ -90,8 +90,8 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
   }
 
   @Click({R.id.setting_back, R.id.setting_wechat_title, R.id.setting_wxid_title, R.id.setting_feedback,
-      R.id.setting_account, 2131624067, R.id.setting_weixin_official_account, 2131624070,
-      R.id.setting_check_version, 2131624069, R.id.setting_text_size, R.id.setting_clean_cache,
+      R.id.setting_account, R.id.setting_share_weixin_image, R.id.setting_weixin_official_account, R.id.setting_about_developer,
+      R.id.setting_check_version, R.id.setting_user_experience, R.id.setting_text_size, R.id.setting_clean_cache,
       R.id.setting_version})
   @Override
   public void onClick(View v) {
@@ -132,16 +132,16 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
             ShareType.TEXT_APP);
         shareDialog.show();
         break;
-      case 2131624067:
+      case R.id.setting_share_weixin_image:
         File shareImageFile = new FileUtil(this).getShareImageFile(SHARE_WEIXIN_IMG_FILENAME);
         shareDialog = new ShareDialog(SettingActivity.this,
             ShareType.IMAGE_NO_SDK_FOR_WEIXIN, Uri.fromFile(shareImageFile).toString());
         shareDialog.show();
         break;
-      case 2131624069:
+      case R.id.setting_user_experience:
         UserExperienceActivity.startActivity(this);
         break;
-      case 2131624070:
+      case R.id.setting_about_developer:
         AboutDeveloperActivity.startActivity(this);
         break;
       case R.id.setting_version:
@@ -168,7 +168,7 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         break;
       case R.id.setting_wxid_title:
         titleString = getString(R.string.setting_wxid_dialog_title);
-        menuDialog.setPositiveButton(getString(2131230779),
+        menuDialog.setPositiveButton(getString(R.string.copy_weibo),
             new SettingWeiboIdCopyClickListener(this));
         break;
       case R.id.setting_feedback:
@@ -178,7 +178,7 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
         menuTitles = new ArrayList<String>();
         menuListeners = new ArrayList<View.OnClickListener>();
         menuTitles.add(getString(R.string.setting_send));
-        menuTitles.add(getString(2131230778));
+        menuTitles.add(getString(R.string.copy_email));
         menuListeners.add(new SettingSendFeedbackClickListener(this));
         menuListeners.add(new SettingEmailCopyClickListener(this));
         menuAdapter = new MenuDialogListAdapter(this, menuTitles, menuListeners);
@@ -274,19 +274,19 @@ public class SettingActivity extends AnimateActivity implements View.OnClickList
     // unchanged.
     switch (FontUtil.getFontSize(getApplicationContext())) {
       case "":
-        fontSizeText.setText(2131230817);
+        fontSizeText.setText(R.string.normal);
         break;
       case "screen-xl":
-        fontSizeText.setText(2131230803);
+        fontSizeText.setText(R.string.medium);
         break;
       case "screen-xxl":
-        fontSizeText.setText(2131230800);
+        fontSizeText.setText(R.string.large);
         break;
       case "screen-s":
-        fontSizeText.setText(2131230855);
+        fontSizeText.setText(R.string.small);
         break;
       case "screen-xxxl":
-        fontSizeText.setText(2131230799);
+        fontSizeText.setText(R.string.huge);
         break;
       default:
         break;

@@ -135,7 +135,7 @@ public class UserAgreementDialogUtil {
         AnimationBean animationBean = new AnimationBean(
                 R.anim.exp_plan_content_slide_into_anim,
                 R.anim.exp_plan_content_slide_out_anim,
-                0, 2131034129);
+                0, R.anim.exp_plan_request_exit);
 
         // Request code 0 is what the activity will see in onActivityResult when the detail page
         // returns.

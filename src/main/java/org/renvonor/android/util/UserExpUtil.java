@@ -35,7 +35,7 @@ public class UserExpUtil {
      * @return 同意则返回true，否则返回false
      */
     public static boolean isPlanEnable(Context context){
-        SharedPreferences preferences = context.getSharedPreferences("user_plan", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_plan", Context.MODE_PRIVATE);
         planEnabled = preferences.getBoolean(KEY_PREFERENCE_ENABLED_PLAN, false);
         return planEnabled;
     }
@@ -46,7 +46,7 @@ public class UserExpUtil {
      * @param flag 如果同意，则为true，否则为false
      */
     public static void setUserPlan(Context context, boolean flag) {
-        SharedPreferences preferences = context.getSharedPreferences("user_plan", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_plan", Context.MODE_PRIVATE);
         // commit() writes synchronously and blocks until the value is stored.
         preferences.edit().putBoolean(KEY_PREFERENCE_ENABLED_PLAN,flag).commit();
         planEnabled = flag;
@@ -58,7 +58,7 @@ public class UserExpUtil {
      * @return 如果是首次运行，则返回true，否则返回false
      */
     public static boolean isFirstEnter(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("user_plan", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_plan", Context.MODE_PRIVATE);
         // Defaults to true, so a missing key counts as a first launch until clearFirstEnter runs.
         return preferences.getBoolean(KEY_PREFERENCE_FIRST_ENTER, true);
     }
@@ -68,7 +68,7 @@ public class UserExpUtil {
      * @param context Context
      */
     public static void clearFirstEnter(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("user_plan", 0);
+        SharedPreferences preferences = context.getSharedPreferences("user_plan", Context.MODE_PRIVATE);
         preferences.edit().putBoolean(KEY_PREFERENCE_FIRST_ENTER, false).commit();
     }
 

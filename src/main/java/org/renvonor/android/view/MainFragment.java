@@ -280,7 +280,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
             e.printStackTrace();
         }
 
-        if (searchBar.getSortMode() == 1) {
+        if (searchBar.getSortMode() == SearchBar.SORT_BY_DEFAULT) {
             updateListFromServer(lr, idx);
         }
     }
@@ -389,7 +389,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     @Background(id = "task_network")
     void loadFromDatabase(int idx, int limit) {
         List<EArticle> list = EArticleHelper.query(activity.getApplicationContext(), idx, limit);
-        if (searchBar.getSortMode() == 1) {
+        if (searchBar.getSortMode() == SearchBar.SORT_BY_DEFAULT) {
             updateListFromDB(list, idx, limit);
         }
     }
@@ -428,7 +428,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     @Background(id = "task_network")
     void reloadFromDatabaseImp(int idx, int limit) {
         List<EArticle> list = EArticleHelper.query(activity.getApplicationContext(), idx, limit);
-        if (searchBar.getSortMode() == 1) {
+        if (searchBar.getSortMode() == SearchBar.SORT_BY_DEFAULT) {
             reupdateListFromDB(list, idx, limit);
         }
     }
@@ -491,7 +491,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     @Background(id = "task_network")
     void loadCollectionsImp() {
         List<EArticle> list = CollectionHelper.queryDESC(activity.getApplicationContext());
-        if (searchBar.getSortMode() == 2) {
+        if (searchBar.getSortMode() == SearchBar.SORT_BY_COLLECTION) {
             updateCollections(list);
         }
     }
@@ -543,10 +543,10 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     public boolean onModeChange(int i) {
         Log.d(TAG, "sortMode= " + i);
         switch (i) {
-            case 1:
+            case SearchBar.SORT_BY_DEFAULT:
                 reloadFromDatabase(0, REQUEST_LIMIT);
                 break;
-            case 2:
+            case SearchBar.SORT_BY_COLLECTION:
                 loadCollections();
                 break;
             default:
@@ -743,7 +743,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
         boolean fLog=false;
         if(searchResults != null && searchResults.size() <= 7) {
             searchList.disablePullUp();
-        }else if(searchResultCount < 20) {
+        }else if(searchResultCount < SEARCH_REQUEST_LIMIT) {
             searchList.disablePullUp();
         }else{
             searchList.enablePullUp();
@@ -830,7 +830,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
             int SHOW_DETAIL_FROM_MAIN = 1;
             int SHOW_DETAIL_RESULT_OK = 1;
             if (requestCode == SHOW_DETAIL_FROM_MAIN && resultCode == SHOW_DETAIL_RESULT_OK) {
-                if (searchBar.getSortMode() == 2) {
+                if (searchBar.getSortMode() == SearchBar.SORT_BY_COLLECTION) {
                     loadCollections();
                 }
                 if (searchBar.mIsSearchMode) {

@@ -185,7 +185,7 @@ public final class MainFragment_
         if (mRootView == null) {
             // The fallback layout is inflated only when the superclass supplies no view. It is not
             // attached to the container, as the fragment manager expects.
-            mRootView = inflater.inflate(2130968617, container, false);
+            mRootView = inflater.inflate(R.layout.fragment_main, container, false);
         }
         return mRootView;
     }
@@ -284,7 +284,7 @@ public final class MainFragment_
     public void checkUpdate() {
         // The check is delayed by 3000 ms, i.e. 3 seconds after the call, and it still runs on the
         // main thread.
-        mMainHandler_.postDelayed(new CheckUpdateTask(this), 3000L);
+        mMainHandler_.postDelayed(new CheckUpdateTask(this), MESSAGE_DELAY_TIMEOUT);
     }
 
     @Override
