@@ -1,10 +1,13 @@
 package org.renvonor.android.ui;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import android.widget.ScrollView;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -114,16 +118,16 @@ public final class ArticleActivity_
         return super.findViewById(id);
     }
 
-    public static ArticleActivity_$IntentBuilder_ intent(Context context) {
-        return new ArticleActivity_$IntentBuilder_(context);
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
     }
 
-    public static ArticleActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new ArticleActivity_$IntentBuilder_(fragment);
+    public static IntentBuilder_ intent(Fragment fragment) {
+        return new IntentBuilder_(fragment);
     }
 
-    public static ArticleActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new ArticleActivity_$IntentBuilder_(supportFragment);
+    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new IntentBuilder_(supportFragment);
     }
 
     @Override
@@ -229,6 +233,62 @@ public final class ArticleActivity_
 
     private void superLoadFromDBImp(String source) {
         super.loadFromDBImp(source);
+    }
+
+    /**
+     * Helper class to launch {@link org.renvonor.android.ui.ArticleActivity_}
+     * 
+     */
+    public static class IntentBuilder_
+        extends ActivityIntentBuilder<IntentBuilder_>
+    {
+
+        private Fragment fragment_;
+        private android.support.v4.app.Fragment supportFragment_;
+
+        public IntentBuilder_(Context context) {
+            super(context, ArticleActivity_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            super(fragment.getActivity(), ArticleActivity_.class);
+            fragment_ = fragment;
+        }
+
+        public IntentBuilder_(android.support.v4.app.Fragment supportFragment) {
+            super(supportFragment.getActivity(), ArticleActivity_.class);
+            supportFragment_ = supportFragment;
+        }
+
+        @Override
+        public void startForResult(int requestCode) {
+            // Launch from the most specific owner first, so the result comes back to that fragment's
+            // onActivityResult. The support fragment path passes no options.
+            if (supportFragment_!= null) {
+                supportFragment_.startActivityForResult(intent, requestCode);
+            } else {
+                if (fragment_!= null) {
+                    // The fragment overload that takes an options bundle exists only from Jelly Bean
+                    // on. Older devices launch without lastOptions.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                        fragment_.startActivityForResult(intent, requestCode, lastOptions);
+                    } else {
+                        fragment_.startActivityForResult(intent, requestCode);
+                    }
+                } else {
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                    } else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                            context.startActivity(intent, lastOptions);
+                        } else {
+                            context.startActivity(intent);
+                        }
+                    }
+                }
+            }
+        }
+
     }
 
 }

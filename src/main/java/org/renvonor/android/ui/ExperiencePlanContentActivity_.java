@@ -1,14 +1,18 @@
 package org.renvonor.android.ui;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -59,16 +63,16 @@ public final class ExperiencePlanContentActivity_
         viewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static ExperiencePlanContentActivity_$IntentBuilder_ intent(Context context) {
-        return new ExperiencePlanContentActivity_$IntentBuilder_(context);
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
     }
 
-    public static ExperiencePlanContentActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new ExperiencePlanContentActivity_$IntentBuilder_(fragment);
+    public static IntentBuilder_ intent(Fragment fragment) {
+        return new IntentBuilder_(fragment);
     }
 
-    public static ExperiencePlanContentActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new ExperiencePlanContentActivity_$IntentBuilder_(supportFragment);
+    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new IntentBuilder_(supportFragment);
     }
 
     @Override
@@ -102,6 +106,64 @@ public final class ExperiencePlanContentActivity_
             dismissView.setOnClickListener(new ExperiencePlanSecondaryClickListener(this));
         }
         setupViews();
+    }
+
+    /**
+     * Helper class to launch {@link org.renvonor.android.ui.ExperiencePlanContentActivity_}
+     * 
+     */
+    public static class IntentBuilder_
+        extends ActivityIntentBuilder<IntentBuilder_>
+    {
+
+        private Fragment fragment_;
+        private android.support.v4.app.Fragment supportFragment_;
+
+        public IntentBuilder_(Context context) {
+            super(context, ExperiencePlanContentActivity_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            super(fragment.getActivity(), ExperiencePlanContentActivity_.class);
+            fragment_ = fragment;
+        }
+
+        public IntentBuilder_(android.support.v4.app.Fragment supportFragment) {
+            super(supportFragment.getActivity(), ExperiencePlanContentActivity_.class);
+            supportFragment_ = supportFragment;
+        }
+
+        @Override
+        public void startForResult(int requestCode) {
+            // The support fragment wins over the platform fragment, and both win over the context. The
+            // result then reaches the fragment that asked, and this path sends no options bundle.
+            if (supportFragment_!= null) {
+                supportFragment_.startActivityForResult(intent, requestCode);
+            } else {
+                if (fragment_!= null) {
+                    // Passing lastOptions to a fragment needs Jelly Bean or later. Below that the
+                    // options are dropped.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                        fragment_.startActivityForResult(intent, requestCode, lastOptions);
+                    } else {
+                        fragment_.startActivityForResult(intent, requestCode);
+                    }
+                } else {
+                    // Only an Activity can return a result. Any other Context gets a plain start, and
+                    // requestCode is ignored.
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                    } else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                            context.startActivity(intent, lastOptions);
+                        } else {
+                            context.startActivity(intent);
+                        }
+                    }
+                }
+            }
+        }
+
     }
 
 }

@@ -1,13 +1,17 @@
 package org.renvonor.android.ui;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -61,16 +65,16 @@ public final class FontSizeAdjustActivity_
         viewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static FontSizeAdjustActivity_$IntentBuilder_ intent(Context context) {
-        return new FontSizeAdjustActivity_$IntentBuilder_(context);
+    public static IntentBuilder_ intent(Context context) {
+        return new IntentBuilder_(context);
     }
 
-    public static FontSizeAdjustActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new FontSizeAdjustActivity_$IntentBuilder_(fragment);
+    public static IntentBuilder_ intent(Fragment fragment) {
+        return new IntentBuilder_(fragment);
     }
 
-    public static FontSizeAdjustActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new FontSizeAdjustActivity_$IntentBuilder_(supportFragment);
+    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new IntentBuilder_(supportFragment);
     }
 
     @Override
@@ -102,6 +106,63 @@ public final class FontSizeAdjustActivity_
             normalButton.setOnClickListener(new FontSizeNormalClickListener(this));
         }
         initialize();
+    }
+
+    /**
+     * Helper class to launch {@link org.renvonor.android.ui.FontSizeAdjustActivity_}
+     * 
+     */
+    public static class IntentBuilder_
+        extends ActivityIntentBuilder<IntentBuilder_>
+    {
+
+        private Fragment fragment_;
+        private android.support.v4.app.Fragment supportFragment_;
+
+        public IntentBuilder_(Context context) {
+            super(context, FontSizeAdjustActivity_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            super(fragment.getActivity(), FontSizeAdjustActivity_.class);
+            fragment_ = fragment;
+        }
+
+        public IntentBuilder_(android.support.v4.app.Fragment supportFragment) {
+            super(supportFragment.getActivity(), FontSizeAdjustActivity_.class);
+            supportFragment_ = supportFragment;
+        }
+
+        @Override
+        public void startForResult(int requestCode) {
+            // Prefer the support fragment, then the platform fragment, then the context, so the result
+            // goes to the caller that holds it. The support path ignores lastOptions.
+            if (supportFragment_!= null) {
+                supportFragment_.startActivityForResult(intent, requestCode);
+            } else {
+                if (fragment_!= null) {
+                    // The options-bundle fragment overload needs Jelly Bean. Older devices start
+                    // without lastOptions.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                        fragment_.startActivityForResult(intent, requestCode, lastOptions);
+                    } else {
+                        fragment_.startActivityForResult(intent, requestCode);
+                    }
+                } else {
+                    // A non-Activity Context cannot get a result back, so requestCode is unused here.
+                    if (context instanceof Activity) {
+                        ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                    } else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                            context.startActivity(intent, lastOptions);
+                        } else {
+                            context.startActivity(intent);
+                        }
+                    }
+                }
+            }
+        }
+
     }
 
 }

@@ -1,10 +1,13 @@
 package org.renvonor.android.ui;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 
 import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -101,16 +105,16 @@ public final class SettingActivity_
     viewChangedNotifier_.notifyViewChanged(this);
   }
 
-  public static SettingActivity_$IntentBuilder_ intent(Context context) {
-    return new SettingActivity_$IntentBuilder_(context);
+  public static IntentBuilder_ intent(Context context) {
+    return new IntentBuilder_(context);
   }
 
-  public static SettingActivity_$IntentBuilder_ intent(Fragment supportFragment) {
-    return new SettingActivity_$IntentBuilder_(supportFragment);
+  public static IntentBuilder_ intent(Fragment supportFragment) {
+    return new IntentBuilder_(supportFragment);
   }
 
-  public static SettingActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
-    return new SettingActivity_$IntentBuilder_(fragment);
+  public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    return new IntentBuilder_(fragment);
   }
 
   @Override
@@ -252,6 +256,68 @@ public final class SettingActivity_
 
   private void superShowCacheSize(String text) {
     super.showCacheSize(text);
+  }
+
+  /**
+   * Starts SettingActivity_ from a Context, a framework Fragment or a support Fragment.
+   */
+  public static class IntentBuilder_
+      extends ActivityIntentBuilder<IntentBuilder_>
+  {
+
+    private android.support.v4.app.Fragment supportFragment;
+    private android.app.Fragment fragment;
+
+    public
+    IntentBuilder_(Context context) {
+      super(context, SettingActivity_.class);
+    }
+
+    public
+    IntentBuilder_(Fragment fragment) {
+      // The host activity of the fragment serves as the context, so the fragment must already be
+      // attached.
+      super(fragment.getActivity(), SettingActivity_.class);
+      this.fragment = fragment;
+    }
+
+    public
+    IntentBuilder_(android.support.v4.app.Fragment fragment) {
+      super(fragment.getActivity(), SettingActivity_.class);
+      supportFragment = fragment;
+    }
+
+    @Override
+    public
+    void startForResult(int requestCode) {
+      // The support fragment is tried first, then the framework fragment, then the context. Starting
+      // through a fragment routes the result to that fragment.
+      if (supportFragment!= null) {
+        supportFragment.startActivityForResult(intent, requestCode);
+      } else {
+        if (fragment!= null) {
+          // The options overload needs API 16. Below that, lastOptions is dropped.
+          if (((Build.VERSION.SDK_INT)>= 16)) {
+            fragment.startActivityForResult(intent, requestCode, lastOptions);
+          } else {
+            fragment.startActivityForResult(intent, requestCode);
+          }
+        } else {
+          // A context that is not an Activity cannot receive a result, so requestCode is ignored
+          // there.
+          if (context instanceof Activity) {
+            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+          } else {
+            if (((Build.VERSION.SDK_INT)>= 16)) {
+              context.startActivity(intent, lastOptions);
+            } else {
+              context.startActivity(intent);
+            }
+          }
+        }
+      }
+    }
+
   }
 
 }

@@ -17,7 +17,7 @@ public class UpdateSharedPreference {
     private static UpdateSharedPreference instance;
     private SharedPreferences preferences;
     private SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
-    private UpdateSharedPreference$OnUpdateChangeListener updateChangeListener;
+    private OnUpdateChangeListener updateChangeListener;
 
     private UpdateSharedPreference() {
 
@@ -78,11 +78,11 @@ public class UpdateSharedPreference {
         return getPreferences().getLong(KEY_DOWNLOAD_ID, -1);
     }
 
-    public void setOnUpdateChangeListener(UpdateSharedPreference$OnUpdateChangeListener updateChangeListener) {
+    public void setOnUpdateChangeListener(OnUpdateChangeListener updateChangeListener) {
         this.updateChangeListener = updateChangeListener;
     }
 
-    public static UpdateSharedPreference$OnUpdateChangeListener getUpdateChangeListener(UpdateSharedPreference preference) {
+    public static OnUpdateChangeListener getUpdateChangeListener(UpdateSharedPreference preference) {
         return preference.updateChangeListener;
     }
 
@@ -92,5 +92,10 @@ public class UpdateSharedPreference {
 
     public int getVersion() {
         return getPreferences().getInt(KEY_VERSION, 0);
+    }
+
+    public interface OnUpdateChangeListener {
+
+        void onUpdateChange(boolean need);
     }
 }
