@@ -238,9 +238,8 @@ public class ArticleAdapter extends BaseAdapter {
 				float x, int top, int y, int bottom, Paint paint) {
 			Drawable drawable = getDrawable();
 			canvas.save();
-			int transY = 0;
 			// Centres the icon in the line: top 0, bottom 40 and icon bottom 32 give transY 4.
-			transY = ((bottom - top) - drawable.getBounds().bottom) / 2 + top;
+			int transY = ((bottom - top) - drawable.getBounds().bottom) / 2 + top;
 			canvas.translate(x, transY);
 			drawable.draw(canvas);
 			canvas.restore();

@@ -163,8 +163,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     @ItemClick(R.id.lv_search_result)
     public void onSearchItemClick(int position) {
         started = false;
-        ArticleAdapter articleAdapter = (ArticleAdapter) searchAdapter;
-        EArticle ea = (EArticle) articleAdapter
+        EArticle ea = (EArticle) searchAdapter
                 .getItem(position - searchList.getRefreshableView().getHeaderViewsCount());
         if (ea != null && isAdded()) {
             ArticleActivity.startArticleActivity(MainFragment.this, ea, searchHighlightKeywords);
@@ -705,7 +704,7 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
             searchList.getRefreshableView().setOnScrollListener(new SearchScrollListener(this));
             searchPage += 1;
             searchAdapter = new ArticleAdapter(activity, searchResults,true);
-            ((ArticleAdapter) searchAdapter).setHightlight(searchHighlightKeywords);
+            searchAdapter.setHightlight(searchHighlightKeywords);
             searchAdapter.notifyDataSetChanged();
             searchList.setAdapter(searchAdapter);
         } else {
@@ -740,16 +739,16 @@ public class MainFragment extends Fragment implements SearchBar.Listener {
     }
 
     private boolean  updatePullUpState(){
-        boolean fLog=false;
+        boolean pullUpEnabled=false;
         if(searchResults != null && searchResults.size() <= 7) {
             searchList.disablePullUp();
         }else if(searchResultCount < SEARCH_REQUEST_LIMIT) {
             searchList.disablePullUp();
         }else{
             searchList.enablePullUp();
-            fLog=true;
+            pullUpEnabled=true;
         }
-        return fLog;
+        return pullUpEnabled;
     }
 
         @UiThread
